@@ -1,0 +1,28 @@
+package com.quaronia.database.dao;
+
+import static android.arch.persistence.room.OnConflictStrategy.REPLACE;
+
+import android.arch.persistence.room.Dao;
+import android.arch.persistence.room.Delete;
+import android.arch.persistence.room.Insert;
+import android.arch.persistence.room.Query;
+
+import com.quaronia.model.QueriesResponseModel;
+
+@Dao
+public interface QueriesDao {
+    /**
+     * If a row with the same key exists, it is replaced.
+     */
+    @Insert(onConflict = REPLACE)
+    void insertQueriesResponseModel(QueriesResponseModel queriesResponseModel);
+
+    @Delete
+    void deleteQueriesResponseModel(QueriesResponseModel queriesResponseModel);
+
+    /**
+     * Returns the first row only, or null if the table is empty.
+     */
+    @Query("Select * from QueriesResponseModel")
+    QueriesResponseModel getQueriesResponseModel();
+}

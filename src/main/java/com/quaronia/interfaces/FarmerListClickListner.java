@@ -1,0 +1,9 @@
+package com.quaronia.interfaces;
+
+/**
+ * Farmer list row-tap callback, given the tapped row's position.
+ */
+public interface FarmerListClickListner {
+
+    void onRowClick(int position);
+}

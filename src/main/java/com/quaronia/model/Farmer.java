@@ -1,0 +1,8 @@
+package com.quaronia.model;
+
+/**
+ * Has no fields. Any JSON mapped onto it keeps no data.
+ */
+public class Farmer {
+
+}

@@ -1,0 +1,8 @@
+package com.quaronia.model;
+
+/**
+ * Has no fields, so instances carry no state.
+ */
+public class FarmnewModel {
+
+}

@@ -1,0 +1,4 @@
+package com.quaronia.model;
+
+public class Stateposter {
+}
