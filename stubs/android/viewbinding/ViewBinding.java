@@ -1,0 +1,9 @@
+// Stand-in for android.viewbinding.ViewBinding (androidx viewbinding), which no registry here
+// serves: the interface that the data-binding runtime's ViewDataBinding implements.
+package android.viewbinding;
+
+import android.view.View;
+
+public interface ViewBinding {
+    View getRoot();
+}
