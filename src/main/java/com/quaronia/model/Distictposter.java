@@ -1,8 +1,8 @@
 package com.quaronia.model;
 
 /**
- * Has no fields. Gson ignores every key when mapping JSON onto it.
+ * The DISTRICT of IndexingDataposter; the same record as DistrictDataModel.
  */
-public class Distictposter {
+public class Distictposter extends DistrictDataModel {
 
 }

@@ -1,8 +1,8 @@
 package com.quaronia.model;
 
 /**
- * Has no fields. Any JSON mapped onto it keeps no data.
+ * The farmer of FarmerDetaildataModel; the same record as FarmerDataModel.
  */
-public class Farmer {
+public class Farmer extends FarmerDataModel {
 
 }

@@ -1,4 +1,7 @@
 package com.quaronia.model;
 
-public class Stateposter {
+/**
+ * The STATE of IndexingDataposter; the same record as StateDataModel.
+ */
+public class Stateposter extends StateDataModel {
 }

@@ -1,0 +1,8 @@
+package com.quaronia.model;
+
+/**
+ * Has no fields. Gson ignores every key when mapping JSON onto it.
+ */
+public class Project {
+
+}
