@@ -11,9 +11,29 @@ public class FarmerListDataModel {
     @SerializedName("id")
     @Expose
     private String id;
+    @SerializedName("name")
+    @Expose
+    private String name;
+    @SerializedName("fatherName")
+    @Expose
+    private String fatherName;
+    @SerializedName("mobileNumber")
+    @Expose
+    private String mobileNumber;
 
     public String getId() {
         return id;
     }
 
+    public String getName() {
+        return name;
+    }
+
+    public String getFatherName() {
+        return fatherName;
+    }
+
+    public String getMobileNumber() {
+        return mobileNumber;
+    }
 }

@@ -283,7 +283,9 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                         }
                         // Both rows are written before FragmentActivity starts, and this screen is
                         // finished so back does not return to login.
+                        villageDao.deleteVillageDBModelResponse();
                         villageDao.insertVillageDBModelResponse(villageDBModel);
+                        loginDao.deleteLoginResponse();
                         loginDao.insertLoginResponse(loginBean);
                         // The "Farmer" flag and "user_role" are written on both routes. Here the
                         // flag is true, and the staff route sets it false.
@@ -295,6 +297,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                         finish();
                     } else {
                         LoginModel model = (LoginModel) object;
+                        loginDao.deleteLoginResponse();
                         loginDao.insertLoginResponse(model);
                         // The token is read back from the stored row rather than the response. The
                         // follow-up call's result arrives as tag 2.
@@ -330,6 +333,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                             e.getMessage();
                         }
 
+                        villageDao.deleteVillageDBModelResponse();
                         villageDao.insertVillageDBModelResponse(villageDBModel);
                         Intent intent = new Intent(LoginActivity.this, FragmentActivity.class);
                         startActivity(intent);

@@ -1,6 +1,7 @@
 package com.quaronia.ui.fragment;
 
 import android.databinding.ViewDataBinding;
+import android.os.Bundle;
 import android.support.v7.widget.DefaultItemAnimator;
 import android.support.v7.widget.LinearLayoutManager;
 import android.view.View;
@@ -12,12 +13,14 @@ import com.quaronia.database.AppDatabase;
 import com.quaronia.database.dao.AIDLocationDao;
 import com.quaronia.database.dao.LoginDao;
 import com.quaronia.databinding.FragmentAidLocationListBinding;
+import com.quaronia.interfaces.AIDListClickListner;
 import com.quaronia.model.AIDLocationResponseDataModel;
 import com.quaronia.model.AIDLocationResponseModel;
 import com.quaronia.network.ApiManager;
 import com.quaronia.network.ApiResponseInterface;
 import com.quaronia.ui.activity.FragmentActivity;
 import com.quaronia.ui.base.BaseFragment;
+import com.quaronia.ui.custom.CustomFragmentManager;
 
 import java.util.List;
 
@@ -25,7 +28,7 @@ import java.util.List;
  * Lists AID locations fetched from the server. Each response is stored through the DAO and shown,
  * filtered by the search text.
  */
-public class AIDLocationListFragment extends BaseFragment implements View.OnClickListener {
+public class AIDLocationListFragment extends BaseFragment implements View.OnClickListener, AIDListClickListner {
 
     private static final String TAG = "AIDLocationListFragment";
     private FragmentAidLocationListBinding binding;
@@ -88,6 +91,13 @@ public class AIDLocationListFragment extends BaseFragment implements View.OnClic
     }
 
     @Override
+    public void onRowClick(AIDLocationResponseDataModel model) {
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("aid_details", model);
+        CustomFragmentManager.replaceFragment(getFragmentManager(), AIDDetailsFragment.newInstance(bundle), true);
+    }
+
+    @Override
     public void onBackCustom() {
         getFragmentManager().popBackStack();
     }
@@ -106,7 +116,7 @@ public class AIDLocationListFragment extends BaseFragment implements View.OnClic
                         AIDLocationResponseModel aidLocationResponseModel = new AIDLocationResponseModel();
                         aidLocationResponseModel.setAidLocationResponseDataModelList(aidLocationResponseDataModelList);
                         aidLocationDao.insertAIDLocationResponse(aidLocationResponseModel);
-                        adapter = new AIDLocationAdapter(getContext(), aidLocationResponseDataModelList);
+                        adapter = new AIDLocationAdapter(getContext(), aidLocationResponseDataModelList, AIDLocationListFragment.this);
                         binding.aidLocationRecycler.setAdapter(adapter);
                         break;
                 }

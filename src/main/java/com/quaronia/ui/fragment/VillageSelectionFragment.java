@@ -6,6 +6,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
 
+import com.quaronia.ApplicationGlobal;
 import com.quaronia.R;
 import com.quaronia.database.AppDatabase;
 import com.quaronia.database.dao.LoginDao;
@@ -200,8 +201,12 @@ public class VillageSelectionFragment extends BaseFragment implements View.OnCli
             villageDBModel.setGramPanchayat(binding.spGrampanchayat.getSelectedItem().toString());
             villageDBModel.setVillageId(spinnerVillageMap.get(binding.spVillage.getSelectedItemPosition()));
             villageDBModel.setVillage(binding.spVillage.getSelectedItem().toString());
-            // The saved record is what switch mode later reads back from villageDao.
+            // The saved record is what switch mode later reads back from villageDao, which reads
+            // the first row, so the earlier one goes first.
+            villageDao.deleteVillageDBModelResponse();
             villageDao.insertVillageDBModelResponse(villageDBModel);
+            // The dashboard's weather summary belongs to the old village: fetch it again.
+            ApplicationGlobal.isWeatherDownloaded = false;
             // 111 identifies this dialog in okDialogClick
             showDialog(getActivity(), "Update Village Successfully!", false, true, 111);
         } else if (v.getId() == R.id.btn_switch) {

@@ -11,7 +11,6 @@ import android.view.View;
 
 import com.google.gson.JsonObject;
 import com.quaronia.R;
-import com.quaronia.adapter.GridAdapter;
 import com.quaronia.adapter.WeatherDateAdapter;
 import com.quaronia.adapter.WeatherDetailsAdapter;
 import com.quaronia.database.AppDatabase;
@@ -44,7 +43,7 @@ public class WeatherDetailsListFragment extends BaseFragment implements View.OnC
     BottomNavigationView btmview;
     private FragmentWeatherDetailsListBinding binding;
     private WeatherDetailsAdapter adapter;
-    private GridAdapter adaptergrid;
+    private WeatherDateAdapter adaptergrid;
     private List<WeatherDetailsResponseDataModel> weatherDetailsResponseDataModelList;
     private List<WeatherDetailsResponseDataModel> filterweatherDetailsResponseDataModelList;
     private ApiResponseInterface mInterFace;
