@@ -5,6 +5,8 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.bluetooth.BluetoothAdapter;
+import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
@@ -23,9 +25,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBluetoothDevice;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.InputStream;
 import java.lang.reflect.Field;
+import java.util.Collections;
+import java.util.UUID;
 import java.util.function.BooleanSupplier;
 
 import server.ReplacementServer;
@@ -146,6 +152,22 @@ public abstract class AppTestBase {
         type(root, R.id.et_password, server.lastOtp(mobile));
         click(root, R.id.btn_login);
         return follow(login, FragmentActivity.class);
+    }
+
+    /** Pairs a Bluetooth printer with the device, as the printing screens expect. */
+    protected static BluetoothDevice pairPrinter() {
+        BluetoothDevice printer = ShadowBluetoothDevice.newInstance("00:11:22:33:44:55");
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setBondedDevices(Collections.singleton(printer));
+        return printer;
+    }
+
+    /** What the paired printer has received so far. */
+    protected static String printed(BluetoothDevice printer) throws Exception {
+        InputStream sink = shadowOf(printer.createRfcommSocketToServiceRecord(
+                UUID.fromString("00001101-0000-1000-8000-00805F9B34FB"))).getOutputStreamSink();
+        byte[] bytes = new byte[sink.available()];
+        int read = sink.read(bytes);
+        return new String(bytes, 0, Math.max(read, 0), "UTF-8");
     }
 
     protected static Fragment current(FragmentActivity activity) {
