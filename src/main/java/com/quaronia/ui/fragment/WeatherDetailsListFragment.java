@@ -240,8 +240,8 @@ public class WeatherDetailsListFragment extends BaseFragment implements View.OnC
                         adapter = new WeatherDetailsAdapter(getContext(), weatherDetailsResponseModel);
                         binding.weatherDetailsRecycler.setAdapter(adapter);
 
-                        // The date grid lays entries out five per row. It always gets the full
-                        // parsed list, since the Go filter replaces only the main list.
+                        // The date grid lays entries out five per row. It gets the full parsed
+                        // list here; the Go filter narrows it with the main list.
                         GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 5, GridLayoutManager.VERTICAL, false);
                         binding.weatherDetailsRecyclerDate.setLayoutManager(gridLayoutManager);
                         WeatherDateAdapter adaptergrid = new WeatherDateAdapter(getActivity(), weatherDetailsResponseDataModelList);
@@ -299,6 +299,8 @@ public class WeatherDetailsListFragment extends BaseFragment implements View.OnC
         weatherDetailsDao.insertWeatherDetailsResponseModel(weatherDetailsResponseModel);
         adapter = new WeatherDetailsAdapter(getContext(), weatherDetailsResponseModel);
         binding.weatherDetailsRecycler.setAdapter(adapter);
+        adaptergrid = new WeatherDateAdapter(getActivity(), filterweatherDetailsResponseDataModelList);
+        binding.weatherDetailsRecyclerDate.setAdapter(adaptergrid);
         ((FragmentActivity) getActivity()).btnPrint.setVisibility(View.VISIBLE);
         closeDialog();
     }
