@@ -222,6 +222,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 
                         editor.putString("gender", farmerLoginResponseDataModel.getFarmer().getGender());
                         editor.putString("dob", farmerLoginResponseDataModel.getFarmer().getDateOfBirth());
+                        editor.putString("village", farmerLoginResponseDataModel.getFarmer().getVillage() != null ? farmerLoginResponseDataModel.getFarmer().getVillage().getName() : "");
                         // Only the first livestock entry is stored. When there is none, each key
                         // gets a single space, so later reads always find a value.
                         if (farmerLoginResponseDataModel.getFarmer().getFarmerLiveStocks()!=null && !farmerLoginResponseDataModel.getFarmer().getFarmerLiveStocks().isEmpty()) {

@@ -96,6 +96,18 @@ public class LiveStockFragment extends BaseFragment implements View.OnClickListe
             }
         } else {
             loginDao = AppDatabase.getInstance(getContext()).loginDetails();
+            // No field here shows the reply; only an error is reported.
+            mInterFace = new ApiResponseInterface() {
+                @Override
+                public void isSuccess(Object object, int requestCode) {
+                }
+
+                @Override
+                public void isError(String error) {
+                    showDialog(getActivity(), error, false, true, 0);
+                }
+            };
+            mApiManager = new ApiManager(getContext(), mInterFace);
             mApiManager.getLoginUser(loginDao.getLoginResponse().getToken());
 
         }
