@@ -88,9 +88,15 @@ public abstract class AppTestBase {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The last alert still showing; a progress dialog shown after it does not hide it. */
     protected static AlertDialog latestDialog() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog instanceof AlertDialog && dialog.isShowing() ? (AlertDialog) dialog : null;
+        AlertDialog alert = null;
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog instanceof AlertDialog && dialog.isShowing()) {
+                alert = (AlertDialog) dialog;
+            }
+        }
+        return alert;
     }
 
     /** Waits for a dialog and returns its message. */

@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
-import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.webkit.WebView;
@@ -22,7 +20,6 @@ import com.quaronia.ui.fragment.SearchContentDetailsFragment;
 import com.quaronia.ui.fragment.SearchContentListFragment;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -82,17 +79,6 @@ public class ContentTest extends AppTestBase {
         return recycler(list).findViewHolderForAdapterPosition(position).itemView;
     }
 
-    /** The alert still showing: the list's progress dialog, shown after it, hides it from latestDialog. */
-    private static AlertDialog shownAlert() {
-        AlertDialog alert = null;
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            if (dialog instanceof AlertDialog && dialog.isShowing()) {
-                alert = (AlertDialog) dialog;
-            }
-        }
-        return alert;
-    }
-
     private static String text(View root, int id) {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
@@ -150,8 +136,7 @@ public class ContentTest extends AppTestBase {
         assertEquals(View.VISIBLE, unreviewed.findViewById(R.id.btn_approve).getVisibility());
         SearchContentAdapter before = adapter(list);
         unreviewed.findViewById(R.id.btn_approve).performClick();
-        pumpUntil(() -> shownAlert() != null);
-        assertEquals("Approved successfully !", ((TextView) shownAlert().findViewById(android.R.id.message)).getText().toString());
+        assertDialog("Approved successfully !");
         pumpUntil(() -> adapter(list) != before);
         assertEquals(Collections.emptyList(), recordIds(list));
     }
