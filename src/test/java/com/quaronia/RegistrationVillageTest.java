@@ -19,8 +19,6 @@ import com.quaronia.ui.activity.LoginActivity;
 import com.quaronia.ui.fragment.DashboardFragment;
 import com.quaronia.ui.fragment.VillageSelectionFragment;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
@@ -29,21 +27,6 @@ public class RegistrationVillageTest extends AppTestBase {
 
     private static final int[] SPINNERS = {R.id.sp_state, R.id.sp_district, R.id.sp_block,
             R.id.sp_grampanchayat, R.id.sp_village};
-
-    /**
-     * Robolectric's own spinner shadow calls the listener at setSelection and the spinner calls it
-     * again on layout: each level would be asked for twice and a late answer would reset the next
-     * spinner. Real selection calls it once, on layout, as on a device.
-     */
-    @Before
-    public void realSpinnerSelection() {
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");
-    }
-
-    @After
-    public void shadowSpinnerSelection() {
-        System.clearProperty("robolectric.useRealSpinnerSelection");
-    }
 
     /** Waits for each level's list, then picks the named entry, as a user goes down the cascade. */
     private static void choose(View root, String... names) {
