@@ -7,7 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.support.design.widget.TabLayout;
-import android.support.v4.view.ViewPager;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,7 +15,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.quaronia.adapter.ViewPagerAdapter;
 import com.quaronia.ui.activity.FragmentActivity;
 import com.quaronia.ui.fragment.AnonymousQueryFragment;
 import com.quaronia.ui.fragment.DashboardFragment;
@@ -37,14 +36,18 @@ public class QueriesTest extends AppTestBase {
         return awaitScreen(host, AnonymousQueryFragment.class);
     }
 
-    /** The list of a tab, once its rows have arrived. */
-    static RecyclerView tab(AnonymousQueryFragment queries, int index) {
-        ViewPager pager = (ViewPager) queries.getView().findViewById(R.id.viewpager);
-        QueryFragment fragment = (QueryFragment) ((ViewPagerAdapter) pager.getAdapter()).getItem(index);
-        pumpUntil(() -> fragment.getView() != null);
-        RecyclerView list = (RecyclerView) fragment.getView().findViewById(R.id.query_recycler);
-        pumpUntil(() -> list.getAdapter() != null && list.findViewHolderForAdapterPosition(0) != null);
-        return list;
+    /** The list of the tab whose "query" argument is resolved or unresolved, once its rows have arrived. */
+    static RecyclerView tab(AnonymousQueryFragment queries, String query) {
+        RecyclerView[] list = new RecyclerView[1];
+        pumpUntil(() -> {
+            for (Fragment page : queries.getChildFragmentManager().getFragments()) {
+                if (page instanceof QueryFragment && query.equals(page.getArguments().getString("query")) && page.getView() != null) {
+                    list[0] = (RecyclerView) page.getView().findViewById(R.id.query_recycler);
+                }
+            }
+            return list[0] != null && list[0].getAdapter() != null && list[0].findViewHolderForAdapterPosition(0) != null;
+        });
+        return list[0];
     }
 
     static View row(RecyclerView list, int position) {
@@ -86,7 +89,7 @@ public class QueriesTest extends AppTestBase {
         FragmentActivity host = staffLogin("officer", "officer123");
         AnonymousQueryFragment queries = openQueries(host, 3);
         assertEquals("RESOLVED QUERY", tabTitles(queries));
-        RecyclerView resolved = tab(queries, 0);
+        RecyclerView resolved = tab(queries, "resolved");
         assertEquals(3, resolved.getAdapter().getItemCount());
 
         View first = row(resolved, 0);
@@ -115,7 +118,7 @@ public class QueriesTest extends AppTestBase {
         FragmentActivity host = farmerLogin("9876543210");
         AnonymousQueryFragment queries = openQueries(host, 2);
         assertEquals("RESOLVED QUERY", tabTitles(queries));
-        RecyclerView resolved = tab(queries, 0);
+        RecyclerView resolved = tab(queries, "resolved");
         assertEquals(1, resolved.getAdapter().getItemCount());
         assertEquals("Bilikere", text(row(resolved, 0), R.id.txt_village));
     }
@@ -125,7 +128,7 @@ public class QueriesTest extends AppTestBase {
         FragmentActivity host = staffLogin("expert", "expert123");
         AnonymousQueryFragment queries = openQueries(host, 3);
         assertEquals("RESOLVED QUERY|UNRESOLVED QUERY", tabTitles(queries));
-        RecyclerView unresolved = tab(queries, 1);
+        RecyclerView unresolved = tab(queries, "unresolved");
         assertEquals(2, unresolved.getAdapter().getItemCount());
         View open = row(unresolved, 0);
         assertEquals("Lakkidi", text(open, R.id.txt_village));
@@ -139,8 +142,8 @@ public class QueriesTest extends AppTestBase {
         host.mBack.performClick();
         FragmentActivity again = follow(host, FragmentActivity.class);
         queries = openQueries(again, 3);
-        assertEquals(1, tab(queries, 1).getAdapter().getItemCount());
-        View resolved = row(tab(queries, 0), 0);
+        assertEquals(1, tab(queries, "unresolved").getAdapter().getItemCount());
+        View resolved = row(tab(queries, "resolved"), 0);
         assertEquals("Lakkidi", text(resolved, R.id.txt_village));
         assertEquals("Keep the chicks dry and warm under a bulb.", text(resolved, R.id.txt_resolution));
         assertEquals("Meera Pillai", text(resolved, R.id.txt_resolved_by));
@@ -149,7 +152,7 @@ public class QueriesTest extends AppTestBase {
     @Test
     public void viewImageLoadsTheQueryImageOverHttps() {
         FragmentActivity host = staffLogin("officer", "officer123");
-        View first = row(tab(openQueries(host, 3), 0), 0);
+        View first = row(tab(openQueries(host, 3), "resolved"), 0);
         click(first, R.id.btn_view_image);
         ViewFullImageFragment full = awaitScreen(host, ViewFullImageFragment.class);
         ImageView image = (ImageView) full.getView().findViewById(R.id.img_query);

@@ -236,7 +236,7 @@ public class AddFeedbackFragment extends BaseFragment implements View.OnClickLis
      */
     private void setSubDomainAdapter(int position) {
 
-        subDomainDataModelList = activeKnowledgeDomainResponseDataModels.get(position).getSubDomains();
+        subDomainDataModelList = activeKnowledgeDomainResponseDataModels.get(position - 1).getSubDomains();
 
         String spinnerArray[] = new String[subDomainDataModelList.size() + 1];
         spinnerArray[0] = "Select Sub Domain";
@@ -286,8 +286,8 @@ public class AddFeedbackFragment extends BaseFragment implements View.OnClickLis
 
                     binding.spKnowledgeDomain.setAdapter(spinnerArrayAdapter);
 
-                // 19: feedback saved
-                } else if (requestCode == 19) {
+                // 21: feedback saved
+                } else if (requestCode == 21) {
                     generalResponseModel = (GeneralResponseModel) data;
                     // Code 111 marks the success dialog; okDialogClick pops back whatever the code
                     // is.

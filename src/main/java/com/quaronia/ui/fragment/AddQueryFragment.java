@@ -198,7 +198,7 @@ public class AddQueryFragment extends BaseFragment implements View.OnClickListen
      */
     private void setSubDomainAdapter(int position) {
 
-        subDomainDataModelList = activeKnowledgeDomainResponseDataModels.get(position).getSubDomains();
+        subDomainDataModelList = activeKnowledgeDomainResponseDataModels.get(position - 1).getSubDomains();
 
         String spinnerArray[] = new String[subDomainDataModelList.size() + 1];
         spinnerArray[0] = "Select Sub Domain";

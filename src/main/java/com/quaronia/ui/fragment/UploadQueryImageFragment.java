@@ -296,9 +296,9 @@ public class UploadQueryImageFragment extends BaseFragment implements View.OnCli
                     if (response.body() != null) {
                         showDialog(getActivity(), "Image Uploaded Successfully", false, true, 0);
                         Bitmap imgSrc = BitmapFactory.decodeFile(imagePath);
-                        // Only the camera codes 1 to 5 match here. Gallery codes 10 to 50 match no
-                        // case and leave the button image unchanged.
-                        switch (requestCode) {
+                        // Camera codes 1 to 5 name the button; gallery codes 10 to 50 name it
+                        // times ten.
+                        switch (requestCode % 10 == 0 ? requestCode / 10 : requestCode) {
                             case 1:
                                 binding.btnUploadImage1.setImageBitmap(imgSrc);
                                 break;
