@@ -12,10 +12,7 @@ import com.google.gson.JsonObject;
 import com.quaronia.R;
 import com.quaronia.databinding.RegistationBinding;
 import com.quaronia.model.ActiveVillagesResponseDataModel;
-import com.quaronia.model.BlockDataModel;
-import com.quaronia.model.DistrictDataModel;
-import com.quaronia.model.GramPanchayatDataModel;
-import com.quaronia.model.StateDataModel;
+import com.quaronia.model.IdNameDataModel;
 import com.quaronia.network.ApiManager;
 import com.quaronia.network.ApiResponseInterface;
 import com.quaronia.ui.base.BaseActivity;
@@ -142,18 +139,10 @@ public class Farmer_Registration_Activity extends BaseActivity implements View.O
         map.put(0, "0");
         for (int i = 1; i <= models.size(); i++) {
             Object model = models.get(i - 1);
-            if (model instanceof StateDataModel) {
-                map.put(i, ((StateDataModel) model).getId());
-                names[i] = ((StateDataModel) model).getName();
-            } else if (model instanceof DistrictDataModel) {
-                map.put(i, ((DistrictDataModel) model).getId());
-                names[i] = ((DistrictDataModel) model).getName();
-            } else if (model instanceof BlockDataModel) {
-                map.put(i, ((BlockDataModel) model).getId());
-                names[i] = ((BlockDataModel) model).getName();
-            } else if (model instanceof GramPanchayatDataModel) {
-                map.put(i, ((GramPanchayatDataModel) model).getId());
-                names[i] = ((GramPanchayatDataModel) model).getName();
+            // Villages come as the fuller village record; the levels above share IdNameDataModel.
+            if (model instanceof IdNameDataModel) {
+                map.put(i, ((IdNameDataModel) model).getId());
+                names[i] = ((IdNameDataModel) model).getName();
             } else {
                 map.put(i, ((ActiveVillagesResponseDataModel) model).getId());
                 names[i] = ((ActiveVillagesResponseDataModel) model).getName();
