@@ -41,7 +41,7 @@ import javax.net.ssl.KeyManagerFactory;
 import javax.net.ssl.SSLContext;
 
 /**
- * The app's API (JOBS-API.md part B) over HTTP on 127.0.0.1, plus query images over HTTPS on a
+ * The app's API (the paths of its ApiInterface) over HTTP on 127.0.0.1, plus query images over HTTPS on a
  * second, free port. Data comes from {@link Store}, seeded from {@code stubs/server/seed.json} (or
  * the file named by system property {@code quaronia.server.seed}); the HTTPS certificate from
  * {@code stubs/server/server.p12} (or {@code quaronia.server.keystore}), both relative to the
