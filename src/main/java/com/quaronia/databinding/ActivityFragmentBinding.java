@@ -21,9 +21,9 @@ import com.quaronia.R;
 public abstract class ActivityFragmentBinding extends android.databinding.ViewDataBinding  {
 
     public final BottomNavigationView bottomNavigation;
-    public final ImageView btnPrint;
+    public final TextView btnPrint;
     public final DrawerLayout drawerLayout;
-    public final ImageView imgHelp;
+    public final TextView imgHelp;
     public final ImageView imgMenu;
     public final FrameLayout layoutContainer;
     public final ExpandableListView navList;
@@ -35,7 +35,7 @@ public abstract class ActivityFragmentBinding extends android.databinding.ViewDa
      * The order must match the concrete subclass's arguments. Several views share a type, so a swap
      * would compile unnoticed.
      */
-    protected ActivityFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, BottomNavigationView bottomNavigation, ImageView btnPrint, DrawerLayout drawerLayout, ImageView imgHelp, ImageView imgMenu, FrameLayout layoutContainer, ExpandableListView navList, Toolbar toolbar, TextView txtBack, TextView txtTitle) {
+    protected ActivityFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount, BottomNavigationView bottomNavigation, TextView btnPrint, DrawerLayout drawerLayout, TextView imgHelp, ImageView imgMenu, FrameLayout layoutContainer, ExpandableListView navList, Toolbar toolbar, TextView txtBack, TextView txtTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.bottomNavigation = bottomNavigation;
         this.btnPrint = btnPrint;

@@ -40,9 +40,9 @@ public class ActivityFragmentBindingImpl extends ActivityFragmentBinding  {
         // Arguments follow the superclass field order, not slot order.
         super(bindingComponent, root, 0
             , (android.support.design.widget.BottomNavigationView) bindings[8]
-            , (android.widget.ImageView) bindings[6]
+            , (android.widget.TextView) bindings[6]
             , (android.support.v4.widget.DrawerLayout) bindings[0]
-            , (android.widget.ImageView) bindings[5]
+            , (android.widget.TextView) bindings[5]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.FrameLayout) bindings[7]
             , (android.widget.ExpandableListView) bindings[9]

@@ -16,8 +16,8 @@ import com.quaronia.R;
  */
 public abstract class LayoutToolbarBinding extends android.databinding.ViewDataBinding  {
 
-    public final ImageView btnPrint;
-    public final ImageView imgHelp;
+    public final TextView btnPrint;
+    public final TextView imgHelp;
     public final ImageView imgMenu;
     public final Toolbar toolbar;
     public final TextView txtBack;
@@ -27,7 +27,7 @@ public abstract class LayoutToolbarBinding extends android.databinding.ViewDataB
      * The order must match the concrete subclass's arguments. Several views share a type, so a swap
      * would compile unnoticed.
      */
-    protected LayoutToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView btnPrint, ImageView imgHelp, ImageView imgMenu, Toolbar toolbar, TextView txtBack, TextView txtTitle) {
+    protected LayoutToolbarBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView btnPrint, TextView imgHelp, ImageView imgMenu, Toolbar toolbar, TextView txtBack, TextView txtTitle) {
         super(_bindingComponent, _root, _localFieldCount);
         this.btnPrint = btnPrint;
         this.imgHelp = imgHelp;

@@ -33,8 +33,8 @@ public class LayoutToolbarBindingImpl extends LayoutToolbarBinding  {
     private LayoutToolbarBindingImpl(android.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass field order, not slot order.
         super(bindingComponent, root, 0
-            , (android.widget.ImageView) bindings[5]
-            , (android.widget.ImageView) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[4]
             , (android.widget.ImageView) bindings[1]
             , (android.support.v7.widget.Toolbar) bindings[0]
             , (android.widget.TextView) bindings[2]
