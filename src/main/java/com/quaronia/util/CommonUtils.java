@@ -50,7 +50,7 @@ public class CommonUtils {
      * Today in the server format, for a query's resolved date.
      */
     public static String getCurrentResolutionDate() {
-        return format(SERVER_DATE_FORMAT).format(new Date());
+        return getCurrentDate();
     }
 
     /**
