@@ -7,7 +7,7 @@ import android.content.res.Resources;
 import java.util.Locale;
 
 /**
- * Switches the app's language. The choice is kept under "language" in the app's preferences.
+ * Switches the app's language.
  */
 public class LocaleHelper {
 
@@ -19,7 +19,6 @@ public class LocaleHelper {
         if (lang == null || lang.isEmpty()) {
             return;
         }
-        SharedPreferenceHelper.setSharedPreferenceString(context, "language", lang);
         Locale locale = new Locale(lang);
         Locale.setDefault(locale);
         updateResources(context.getResources(), locale);
