@@ -18,6 +18,7 @@ import com.quaronia.ui.fragment.MyProfileFragment;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 
 /** Issue 14: my profile (farmer and staff), livestock and the language choice. */
@@ -83,16 +84,38 @@ public class ProfileLanguageTest extends AppTestBase {
         assertEquals(null, latestDialog());
     }
 
-    @Test
-    public void submittedLanguageRestartsTheHostInThatLocale() {
-        FragmentActivity host = staffLogin("officer", "officer123");
+    /** Drawer "Language", the spinner entry, Submit: the host that restarts. */
+    private static FragmentActivity chooseLanguage(FragmentActivity host, int entry) {
         drawer(host, 6);
         View screen = awaitScreen(host, FragmentLanguageSelection.class).getView();
-        ((Spinner) screen.findViewById(R.id.spinner_lang)).setSelection(2);
+        ((Spinner) screen.findViewById(R.id.spinner_lang)).setSelection(entry);
         idle();
         click(screen, R.id.btn_submit);
         assertTrue(host.isFinishing());
         FragmentActivity restarted = follow(host, FragmentActivity.class);
-        assertEquals("hi", restarted.getResources().getConfiguration().locale.getLanguage());
+        awaitScreen(restarted, DashboardFragment.class);
+        return restarted;
+    }
+
+    private static Object firstTab(FragmentActivity host) {
+        return ((ExpandableListView) host.findViewById(R.id.nav_list)).getExpandableListAdapter().getGroup(0);
+    }
+
+    @Test
+    public void aChosenLanguageShowsInTheDrawerToolbarAndScreensAndEnglishComesBack() {
+        FragmentActivity hindi = chooseLanguage(staffLogin("officer", "officer123"), 2);
+        assertEquals("hi", hindi.getResources().getConfiguration().locale.getLanguage());
+        assertEquals("होम", firstTab(hindi));
+        assertEquals(8, ((ExpandableListView) hindi.findViewById(R.id.nav_list)).getExpandableListAdapter().getGroupCount());
+        assertEquals("सहायता", ((TextView) hindi.img_help).getText().toString());
+        drawer(hindi, 3);
+        ArrayList<View> labels = new ArrayList<>();
+        awaitScreen(hindi, MyProfileFragment.class).getView().findViewsWithText(labels, "पहला नाम", View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(1, labels.size());
+        hindi.onBackPressed();
+
+        FragmentActivity english = chooseLanguage(hindi, 1);
+        assertEquals("Home", firstTab(english));
+        assertEquals("Help", ((TextView) english.img_help).getText().toString());
     }
 }
