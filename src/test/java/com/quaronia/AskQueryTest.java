@@ -234,6 +234,8 @@ public class AskQueryTest extends AppTestBase {
 
         click(screen, R.id.btn_finish);
         awaitScreen(host, DashboardFragment.class);
+        assertEquals(View.GONE, host.mBack.getVisibility());
+        host.mBack.performClick();
         View asked = row(tab(openQueries(host, 3), "unresolved"), 0);
         assertEquals("Which soil suits banana?", text(asked, R.id.txt_query));
         assertTrue(text(asked, R.id.txt_image_description).endsWith(".JPEG"));

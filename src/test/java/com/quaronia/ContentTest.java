@@ -20,6 +20,7 @@ import com.quaronia.ui.fragment.SearchContentDetailsFragment;
 import com.quaronia.ui.fragment.SearchContentListFragment;
 
 import org.junit.Test;
+import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -95,6 +96,8 @@ public class ContentTest extends AppTestBase {
             choose(list, i);
             assertEquals(Arrays.asList(expected[i]), recordIds(list));
         }
+        assertTrue(row(list, 0).findViewById(R.id.txt_recordId).isShown());
+        assertEquals("POS-0001", text(row(list, 0), R.id.txt_recordId));
         choose(list, 3);
         assertEquals("Watch Video...", text(row(list, 0), R.id.txt_content));
         choose(list, 4);
@@ -161,7 +164,7 @@ public class ContentTest extends AppTestBase {
         assertEquals(View.GONE, view.findViewById(R.id.btn_view_img).getVisibility());
         click(view, R.id.btn_finish);
         SearchContentListFragment again = awaitScreen(host, SearchContentListFragment.class);
-        assertEquals(View.INVISIBLE, host.btnPrint.getVisibility());
+        assertEquals(View.GONE, host.btnPrint.getVisibility());
         pumpUntil(() -> adapter(again) != null);
         choose(again, 4);
         row(again, 0).performClick();
@@ -179,10 +182,11 @@ public class ContentTest extends AppTestBase {
         assertEquals(View.GONE, poster.findViewById(R.id.btn_view_img).getVisibility());
         host.onBackPressed();
         awaitScreen(host, SearchContentListFragment.class);
-        assertEquals(View.INVISIBLE, host.btnPrint.getVisibility());
+        assertEquals(View.GONE, host.btnPrint.getVisibility());
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void printSendsTheItemToThePairedPrinter() throws Exception {
         BluetoothDevice printer = pairPrinter();
         FragmentActivity host = farmerLogin("9876543210");
@@ -191,6 +195,8 @@ public class ContentTest extends AppTestBase {
         row(list, 0).performClick();
         awaitScreen(host, SearchContentDetailsFragment.class);
         assertEquals(View.VISIBLE, host.btnPrint.getVisibility());
+        // The long title gives way: Print keeps its word on one line.
+        assertEquals(1, ((TextView) host.btnPrint).getLineCount());
         host.btnPrint.performClick();
         assertEquals("c-3\n", printed(printer));
     }

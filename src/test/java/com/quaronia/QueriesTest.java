@@ -91,6 +91,8 @@ public class QueriesTest extends AppTestBase {
         assertEquals("RESOLVED QUERY", tabTitles(queries));
         RecyclerView resolved = tab(queries, "resolved");
         assertEquals(3, resolved.getAdapter().getItemCount());
+        // No cache of scrolled-off rows: scrolling row by row binds each to a reused view, as on a long list.
+        resolved.setItemViewCacheSize(0);
 
         View first = row(resolved, 0);
         assertEquals("20-05-2025", text(first, R.id.txt_date));
@@ -103,6 +105,7 @@ public class QueriesTest extends AppTestBase {
         assertEquals("cow.png", text(first, R.id.txt_image_description));
         assertEquals(View.VISIBLE, first.findViewById(R.id.btn_view_image).getVisibility());
 
+        row(resolved, 1);
         View withoutImage = row(resolved, 2);
         assertEquals("Kodakara", text(withoutImage, R.id.txt_village));
         assertEquals("", text(withoutImage, R.id.txt_image_description));

@@ -100,4 +100,20 @@ public class WeatherTest extends AppTestBase {
         host.btnPrint.performClick();
         assertEquals("4\n", printed(printer));
     }
+
+    @Test
+    public void afterThePrintViewTheListsPrintNoLongerReachesIt() throws Exception {
+        BluetoothDevice printer = pairPrinter();
+        openWeather();
+        ((RecyclerView) screen.findViewById(R.id.weather_details_recycler)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        awaitScreen(host, Weather_Print_Fragment.class);
+        host.mBack.performClick();
+        screen = awaitScreen(host, WeatherDetailsListFragment.class).getView();
+        assertEquals(View.GONE, host.btnPrint.getVisibility());
+        pick(R.id.et_from_date, 2025, 5, 2);
+        pick(R.id.et_to_date, 2025, 5, 4);
+        click(screen, R.id.btn_go);
+        host.btnPrint.performClick();
+        assertEquals("", printed(printer));
+    }
 }

@@ -220,6 +220,10 @@ public class QueryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                         queriesVH.btnViewImage.setVisibility(View.GONE);
                     }
 
+                } else {
+                    // A reused row must not keep the image of the query it showed before.
+                    queriesVH.txtImageDescription.setText("");
+                    queriesVH.btnViewImage.setVisibility(View.GONE);
                 }
 
                 // Reports the position captured when this row was bound.

@@ -10,6 +10,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
+import com.quaronia.ui.activity.FragmentActivity;
+
 /**
  * Inflates the layout that init() names through data binding, then hands the root and the binding
  * to setUpUi.
@@ -26,6 +28,14 @@ public abstract class BaseFragment extends Fragment implements BaseFragmentInter
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         init();
+        // A screen of the host's container starts with the shared Back and Print hidden and without
+        // a gone screen's handler; tab pages (child fragments) keep what their parent set.
+        if (getParentFragment() == null && getActivity() instanceof FragmentActivity) {
+            for (View shared : new View[]{((FragmentActivity) getActivity()).mBack, ((FragmentActivity) getActivity()).btnPrint}) {
+                shared.setOnClickListener(null);
+                shared.setVisibility(View.GONE);
+            }
+        }
         ViewDataBinding binding = DataBindingUtil.inflate(inflater, layoutId, container, false);
         View view = binding.getRoot();
         setUpUi(view, binding);

@@ -43,8 +43,8 @@ public class Weather_Print_Fragment extends BaseFragment implements View.OnClick
 
         ((FragmentActivity)getActivity()).btnPrint.setVisibility(View.VISIBLE);
 
-        // btnPrint is made visible before this check. With no arguments it stays visible but keeps
-        // whatever click listener it already had.
+        // btnPrint is made visible before this check. With no arguments it stays visible without a
+        // click listener.
         if (getArguments() != null) {
             txtRainFall = getArguments().getString("txtRainFall");
             txtMaxTemperature = getArguments().getString("txtMaxTemperature");
