@@ -424,10 +424,15 @@ public final class ReplacementServer {
             return parsed.getAsJsonObject();
         }
 
-        /** A query parameter, else the same field of a JSON body. */
+        /** A query parameter, else the same field of a form or JSON body. */
         String field(String name) throws IOException {
             if (params.containsKey(name)) {
                 return params.get(name);
+            }
+            String type = exchange.getRequestHeaders().getFirst("Content-Type");
+            if (type != null && type.startsWith("application/x-www-form-urlencoded")) {
+                String value = query(new String(bytes(), StandardCharsets.UTF_8)).get(name);
+                return value == null ? "" : value;
             }
             return Store.text(json(), name);
         }

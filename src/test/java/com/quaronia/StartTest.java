@@ -15,6 +15,8 @@ import android.widget.TextView;
 import com.quaronia.database.AppDatabase;
 import com.quaronia.model.LoginModel;
 import com.quaronia.model.VillageDBModel;
+import com.quaronia.network.ApiClient;
+import com.quaronia.network.ApiInterface;
 import com.quaronia.ui.activity.FragmentActivity;
 import com.quaronia.ui.activity.LoginActivity;
 import com.quaronia.ui.fragment.AIDLocationListFragment;
@@ -53,6 +55,9 @@ public class StartTest extends AppTestBase {
         assertFalse(SharedPreferenceHelper.getSharedPreferenceBoolean(app(), "Farmer", true));
         assertEquals("Block_Officer", SharedPreferenceHelper.getSharedPreferenceString(app(), "user_role", ""));
         assertEquals("Dashboard", text(host, R.id.txt_title).getText().toString());
+        // The password goes in the body, not in the URL that servers and proxies log.
+        assertFalse(ApiClient.getClient().create(ApiInterface.class).login("officer", "officer123")
+                .request().url().toString().contains("officer123"));
     }
 
     @Test

@@ -27,6 +27,8 @@ import okhttp3.MultipartBody;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
 import retrofit2.http.Multipart;
@@ -166,11 +168,12 @@ public interface ApiInterface {
     @POST("query/{id}/saveImage")
     Call<GeneralResponseModel> uploadQueryImage(@Path("id") String id, @Part MultipartBody.Part image);
 
-    // login
+    // login: the password goes in the form body, not in the logged URL
+    @FormUrlEncoded
     @POST("mlogin")
     Call<LoginModel> login(
 
-            @Query("userName") String userName,
-            @Query("password") String password);
+            @Field("userName") String userName,
+            @Field("password") String password);
 
 }

@@ -656,8 +656,7 @@ public class ApiManager {
     }
 
     /**
-     * Delivers FeebackListResponseDataModel with tag 21. Any listener branch for 21 must be ready
-     * for the body type of every method that uses that tag.
+     * Delivers FeebackListResponseDataModel with tag 26; tag 21 is the feedback save's.
      */
     public void feedbackListRequest(String mobile) {
         showDialog("Feedback List");
@@ -670,7 +669,7 @@ public class ApiManager {
                 closeDialog();
                 if (response.body() != null) {
                     mApiResponseInterface.isSuccess(response.body(),
-                            21);
+                            26);
                 } else {
                     mApiResponseInterface.isError("Feedback List download Failed");
                 }

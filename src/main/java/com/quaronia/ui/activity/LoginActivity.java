@@ -81,9 +81,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                         // whole trimmed input. "9876543210" and "+91 987-654-3210" match, but a
                         // name like "admin" does not and goes the staff route.
                         if (m.find() == true) {
-                            // isFarmer is fixed here and later picks both the request sent in step
-                            // two and how the tag 1 response is cast. It must not change between
-                            // the two steps.
+                            // isFarmer is fixed here and later picks the request sent in step two.
                             isFarmer = true;
                             JsonObject jsonObject = new JsonObject();
                             // Literal "%23" and "%20" typed by the user become "@" and a space, so
@@ -205,10 +203,10 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
 
             @Override
             public void isSuccess(Object object, int tag) {
-                // Tag 1 carries a different model type for each login route. The cast follows
-                // isFarmer, so a response from the other route would throw ClassCastException.
+                // Tag 1 carries a different model type for each login route, so the branch
+                // follows the type that arrived.
                 if (tag == 1) {
-                    if (isFarmer) {
+                    if (object instanceof FarmerLoginResponseDataModel) {
                         farmerLoginResponseDataModel = (FarmerLoginResponseDataModel) object;
                         Name = farmerLoginResponseDataModel.getFarmer().getName();
                         mobile = farmerLoginResponseDataModel.getFarmer().getMobileNumber();
