@@ -24,7 +24,6 @@ import org.robolectric.annotation.GraphicsMode;
 
 import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.Collections;
 import java.util.List;
 
 /** The "Content" tile: the list by type or status, approving SMS, details, posters and printing. */
@@ -90,8 +89,9 @@ public class ContentTest extends AppTestBase {
         SearchContentListFragment list = openContent(host, 1);
         assertEquals(Arrays.asList("Unresolved Contents", "SMS Contents", "Voice SMS Contents", "Video URL Contents",
                 "Document Contents", "Poster Contents"), choices(list));
-        assertEquals(Arrays.asList("SMS-0001"), recordIds(list));
-        String[][] expected = {{}, {"SMS-0001", "SMS-0002"}, {"VSMS-0001"}, {"VID-0001"}, {"DOC-0001"}, {"POS-0001"}};
+        assertEquals(Arrays.asList("SMS-0001", "POS-0002", "VID-0002"), recordIds(list));
+        String[][] expected = {{}, {"SMS-0001", "SMS-0002"}, {"VSMS-0001"}, {"VID-0001", "VID-0002"}, {"DOC-0001"},
+                {"POS-0001", "POS-0002"}};
         for (int i = 1; i < expected.length; i++) {
             choose(list, i);
             assertEquals(Arrays.asList(expected[i]), recordIds(list));
@@ -123,7 +123,7 @@ public class ContentTest extends AppTestBase {
         assertEquals(Arrays.asList("SMS-0001", "SMS-0002"), recordIds(list));
         assertEquals(View.VISIBLE, row(list, 0).findViewById(R.id.btn_approve).getVisibility());
         assertEquals(View.GONE, row(list, 1).findViewById(R.id.btn_approve).getVisibility());
-        String[][] expected = {{}, {"VSMS-0001"}, {"VID-0001"}, {"DOC-0001"}, {"POS-0001"}};
+        String[][] expected = {{}, {"VSMS-0001"}, {"VID-0001", "VID-0002"}, {"DOC-0001"}, {"POS-0001", "POS-0002"}};
         for (int i = 1; i < expected.length; i++) {
             choose(list, i);
             assertEquals(Arrays.asList(expected[i]), recordIds(list));
@@ -131,17 +131,31 @@ public class ContentTest extends AppTestBase {
         }
     }
 
+    /** Types a search and waits for the rows that it leaves. */
+    private static void search(SearchContentListFragment list, String query, int rows) {
+        ((SearchView) list.getView().findViewById(R.id.searchView)).setQuery(query, false);
+        pumpUntil(() -> adapter(list).getItemCount() == rows);
+    }
+
     @Test
     public void approvingAnSmsTakesItOffTheUnresolvedList() {
         FragmentActivity host = staffLogin("expert", "expert123");
         SearchContentListFragment list = openContent(host, 1);
+        // Each search binds the shown rows to other items: a row shows only its own item.
+        search(list, "youtu", 1);
+        assertTrue(row(list, 0).findViewById(R.id.btn_view).isShown());
+        search(list, "neem", 2);
+        row(list, 1).performClick();
+        assertTrue(current(host) instanceof SearchContentListFragment);
+        search(list, "", 3);
+        assertEquals(View.GONE, row(list, 1).findViewById(R.id.lyout_contnt).getVisibility());
         View unreviewed = row(list, 0);
         assertEquals(View.VISIBLE, unreviewed.findViewById(R.id.btn_approve).getVisibility());
         SearchContentAdapter before = adapter(list);
         unreviewed.findViewById(R.id.btn_approve).performClick();
         assertDialog("Approved successfully !");
         pumpUntil(() -> adapter(list) != before);
-        assertEquals(Collections.emptyList(), recordIds(list));
+        assertEquals(Arrays.asList("POS-0002", "VID-0002"), recordIds(list));
     }
 
     @Test

@@ -201,6 +201,8 @@ public class QueryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
                     if (percentageModel.getImages().get(0).getDescription() != null) {
                         queriesVH.txtImageDescription.setText(percentageModel.getImages().get(0).getDescription().toString());
+                    } else {
+                        queriesVH.txtImageDescription.setText("");
                     }
 
                     if (!TextUtils.isEmpty(percentageModel.getImages().get(0).getImage())) {

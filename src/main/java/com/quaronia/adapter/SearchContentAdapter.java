@@ -185,6 +185,8 @@ public class SearchContentAdapter extends RecyclerView.Adapter<RecyclerView.View
                     else{
                         schVH.txtContent.setText(searchContentResponseDataModel.getContent());
                     }
+                } else {
+                    schVH.lyout_contnt.setVisibility(View.GONE);
                 }
                // getType and getStatus are dereferenced for every item row, so both must be
                // non-null. An unreviewed SMS row gets the approve button instead of the view
@@ -194,6 +196,7 @@ public class SearchContentAdapter extends RecyclerView.Adapter<RecyclerView.View
                    schVH.btn_view.setVisibility(View.GONE);
                    schVH.btn_approve.setVisibility(View.VISIBLE);
                    schVH.lyout_record_id.setVisibility(View.VISIBLE);
+                   schVH.linearLayoutParent.setOnClickListener(null);
 
                    schVH.btn_approve.setOnClickListener(new View.OnClickListener() {
                        @Override
@@ -214,6 +217,9 @@ public class SearchContentAdapter extends RecyclerView.Adapter<RecyclerView.View
                             || searchContentResponseDataModel.getType().equalsIgnoreCase("Video URL")) {
 
                         schVH.linearLayoutContentUrl.setVisibility(View.VISIBLE);
+                        schVH.btn_view.setVisibility(View.VISIBLE);
+                        // A reused row must not open the item it showed before.
+                        schVH.linearLayoutParent.setOnClickListener(null);
 
                        schVH.btn_view.setOnClickListener(new View.OnClickListener() {
                            @Override
@@ -263,8 +269,8 @@ public class SearchContentAdapter extends RecyclerView.Adapter<RecyclerView.View
 
     /**
      * Each call returns a new Filter. Matching is a case-insensitive substring test on getContent
-     * over mArrayList, so every item needs non-null content once a query is typed. An empty query
-     * restores the full list.
+     * over mArrayList; an item without content matches no query. An empty query restores the full
+     * list. The filtering thread only builds the result; publishResults shows it.
      */
     @Override
     public Filter getFilter() {
@@ -272,19 +278,21 @@ public class SearchContentAdapter extends RecyclerView.Adapter<RecyclerView.View
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                List<SearchContentResponseDataModel> result;
                 if (charString.isEmpty()) {
-                    mFilteredList = mArrayList;
+                    result = mArrayList;
                 } else {
                     List<SearchContentResponseDataModel> filteredList = new ArrayList<>();
                     for (SearchContentResponseDataModel landVillageModel : mArrayList) {
-                        if (landVillageModel.getContent().toLowerCase().contains(charString.toLowerCase())) {
+                        if (landVillageModel.getContent() != null
+                                && landVillageModel.getContent().toLowerCase().contains(charString.toLowerCase())) {
                             filteredList.add(landVillageModel);
                         }
                     }
-                    mFilteredList = filteredList;
+                    result = filteredList;
                 }
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = mFilteredList;
+                filterResults.values = result;
 
                 return filterResults;
             }
