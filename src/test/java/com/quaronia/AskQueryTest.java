@@ -43,6 +43,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowEnvironment;
 
 import java.io.File;
@@ -231,6 +232,11 @@ public class AskQueryTest extends AppTestBase {
         assertDialog("Image Uploaded Successfully");
         pressOk();
         assertEquals(40, slotWidth(screen, R.id.btn_upload_image4));
+        // A provider that gives no file path: the pick is refused, and the screen stays.
+        Gallery.path = null;
+        shadowOf(host).receiveResult(pick(host, screen, R.id.btn_upload_image5, 1), Activity.RESULT_OK,
+                new Intent().setData(Uri.parse("content://media/external/images/media/2")));
+        assertEquals("Image Capture Failed!", ShadowToast.getTextOfLatestToast());
 
         click(screen, R.id.btn_finish);
         awaitScreen(host, DashboardFragment.class);

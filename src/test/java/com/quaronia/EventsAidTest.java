@@ -99,7 +99,7 @@ public class EventsAidTest extends AppTestBase {
     public void aidLocationsListStoresAndOpenTheirDetails() {
         FragmentActivity host = farmerLogin("9876543210");
         View screen = aidLocations(host).getView();
-        RecyclerView list = rows(screen, R.id.aid_location_recycler, 3);
+        RecyclerView list = rows(screen, R.id.aid_location_recycler, 4);
         View second = row(list, 1);
         assertEquals("Soil Testing Laboratory Pattambi", text(second, R.id.txt_name));
         assertEquals("04662212345", text(second, R.id.txt_mobile));
@@ -117,23 +117,29 @@ public class EventsAidTest extends AppTestBase {
         assertEquals("Free soil tests with a soil health card.", text(details, R.id.txt_description));
         assertEquals("10.8074", text(details, R.id.txt_latitude));
         assertEquals("76.1937", text(details, R.id.txt_longitude));
+
+        host.onBackPressed();
+        row(rows(awaitScreen(host, AIDLocationListFragment.class).getView(), R.id.aid_location_recycler, 4), 3).performClick();
+        View withoutCategory = awaitScreen(host, AIDDetailsFragment.class).getView();
+        assertEquals("Krishi Bhavan Kodakara", text(withoutCategory, R.id.txt_name));
+        assertEquals("", text(withoutCategory, R.id.txt_categories));
     }
 
     @Test
     public void aidSearchMatchesTheCategory() {
         FragmentActivity host = staffLogin("officer", "officer123");
         View screen = aidLocations(host).getView();
-        RecyclerView list = rows(screen, R.id.aid_location_recycler, 3);
+        RecyclerView list = rows(screen, R.id.aid_location_recycler, 4);
         search(screen, R.id.searchView, list, "veterinary", 1);
         assertEquals("Veterinary Dispensary Kodakara", text(row(list, 0), R.id.txt_name));
-        search(screen, R.id.searchView, list, "", 3);
+        search(screen, R.id.searchView, list, "", 4);
     }
 
     @Test
     public void printSendsTheAidDetailsToThePrinter() throws Exception {
         BluetoothDevice printer = pairPrinter();
         FragmentActivity host = staffLogin("officer", "officer123");
-        RecyclerView list = rows(aidLocations(host).getView(), R.id.aid_location_recycler, 3);
+        RecyclerView list = rows(aidLocations(host).getView(), R.id.aid_location_recycler, 4);
         row(list, 2).performClick();
         awaitScreen(host, AIDDetailsFragment.class);
         assertEquals(View.VISIBLE, host.btnPrint.getVisibility());

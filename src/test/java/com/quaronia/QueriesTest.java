@@ -166,5 +166,9 @@ public class QueriesTest extends AppTestBase {
         });
         assertEquals(64, ((BitmapDrawable) image.getDrawable()).getBitmap().getWidth());
         assertEquals(64, ((BitmapDrawable) image.getDrawable()).getBitmap().getHeight());
+        // Leaving the image ends its loader's thread.
+        host.onBackPressed();
+        awaitScreen(host, AnonymousQueryFragment.class);
+        pumpUntil(() -> Thread.getAllStackTraces().keySet().stream().noneMatch(t -> t.getName().equals("Picasso-Dispatcher")));
     }
 }

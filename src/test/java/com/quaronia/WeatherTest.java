@@ -85,6 +85,22 @@ public class WeatherTest extends AppTestBase {
     }
 
     @Test
+    public void goWithoutAListShowsNoDays() {
+        host = staffLogin("officer", "officer123");
+        View dashboard = awaitScreen(host, DashboardFragment.class).getView();
+        pumpUntil(() -> ((TextView) dashboard.findViewById(R.id.txt_rain_fall)).length() > 0);
+        server.stop();
+        ((RecyclerView) dashboard.findViewById(R.id.dashboard_recyclerview)).findViewHolderForAdapterPosition(2).itemView.performClick();
+        screen = awaitScreen(host, WeatherDetailsListFragment.class).getView();
+        assertDialog("Server is down or not reachable :Please retry");
+        pressOk();
+        pick(R.id.et_from_date, 2025, 5, 2);
+        pick(R.id.et_to_date, 2025, 5, 4);
+        click(screen, R.id.btn_go);
+        assertEquals(0, rows(R.id.weather_details_recycler));
+    }
+
+    @Test
     public void aDayOpensItsPrintViewAndPrintsIt() throws Exception {
         BluetoothDevice printer = pairPrinter();
         openWeather();

@@ -54,7 +54,7 @@ public class AIDDetailsFragment extends BaseFragment implements View.OnClickList
             ((FragmentActivity) getActivity()).setScreenTitle("AID Details");
             binding.txtName.setText(aidLocationResponseDataModel.getName());
             binding.txtMobile.setText(aidLocationResponseDataModel.getPhoneNo());
-            if (aidLocationResponseDataModel.getAidCategory() != null) {
+            if (aidLocationResponseDataModel.getAidCategory() != null && !aidLocationResponseDataModel.getAidCategory().isEmpty()) {
                 // Only the first category is shown.
                 binding.txtCategories.setText(((AidCategoryDataModel) aidLocationResponseDataModel.getAidCategory().get(0)).getName());
             }

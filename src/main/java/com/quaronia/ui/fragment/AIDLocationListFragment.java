@@ -56,8 +56,8 @@ public class AIDLocationListFragment extends BaseFragment implements View.OnClic
         binding.aidLocationRecycler.setLayoutManager(linearLayoutManager);
         binding.aidLocationRecycler.setItemAnimator(new DefaultItemAnimator());
 
-        // Typing filters the current adapter. Before the first response the adapter is null and
-        // the text is not applied later.
+        // Typing filters the current adapter. Before the first response the adapter is null; the
+        // response applies the text then.
         binding.searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
             public boolean onQueryTextSubmit(String query) {
@@ -110,14 +110,15 @@ public class AIDLocationListFragment extends BaseFragment implements View.OnClic
                     // AID location list response
                     case 9:
                         // The object is cast unchecked to the list type. The list is stored before
-                        // display, and each response builds a new adapter, dropping any active
-                        // filter.
+                        // display, and each response builds a new adapter, filtered by the text
+                        // already typed.
                         aidLocationResponseDataModelList = (List<AIDLocationResponseDataModel>) object;
                         AIDLocationResponseModel aidLocationResponseModel = new AIDLocationResponseModel();
                         aidLocationResponseModel.setAidLocationResponseDataModelList(aidLocationResponseDataModelList);
                         aidLocationDao.insertAIDLocationResponse(aidLocationResponseModel);
                         adapter = new AIDLocationAdapter(getContext(), aidLocationResponseDataModelList, AIDLocationListFragment.this);
                         binding.aidLocationRecycler.setAdapter(adapter);
+                        adapter.getFilter().filter(binding.searchView.getQuery());
                         break;
                 }
             }

@@ -26,6 +26,7 @@ import com.quaronia.ui.base.BaseFragment;
 
 import java.io.FileNotFoundException;
 import java.io.IOException;
+import java.io.InputStream;
 import java.net.MalformedURLException;
 import java.net.URL;
 
@@ -205,7 +206,9 @@ public class SearchContentDetailsFragment extends BaseFragment implements View.O
             try {
                 // Any open or read failure is logged and yields null, so the placeholder stays at
                 // level 0.
-                return BitmapFactory.decodeStream(new URL(source).openStream());
+                try (InputStream in = new URL(source).openStream()) {
+                    return BitmapFactory.decodeStream(in);
+                }
             } catch (FileNotFoundException e) {
                 e.printStackTrace();
             } catch (MalformedURLException e) {

@@ -247,17 +247,25 @@ public class UploadQueryImageFragment extends BaseFragment implements View.OnCli
 
             } else {
                 // Every other code is treated as a gallery pick (10 to 50). The content URI is
-                // resolved to a file path through the DATA column.
+                // resolved to a file path through the DATA column; a provider without one gives
+                // no file.
                 String[] filePath = {MediaStore.Files.FileColumns.DATA};
                 Uri uri = data.getData();
                 Cursor c = getActivity().getContentResolver().query(uri, filePath, null, null, null);
-                c.moveToFirst();
-                int columnIndex = c.getColumnIndex(filePath[0]);
-                String picturePath = c.getString(columnIndex);
-                c.close();
+                String picturePath = null;
+                if (c != null) {
+                    try {
+                        int columnIndex = c.getColumnIndex(filePath[0]);
+                        if (c.moveToFirst() && columnIndex >= 0) {
+                            picturePath = c.getString(columnIndex);
+                        }
+                    } finally {
+                        c.close();
+                    }
+                }
 
-                File imgFile = new File(picturePath);
-                if (imgFile.exists()) {
+                File imgFile = picturePath == null ? null : new File(picturePath);
+                if (imgFile != null && imgFile.exists()) {
                     try {
                         Bitmap bitmap = BitmapFactory.decodeFile(imgFile.getAbsolutePath());
                         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();

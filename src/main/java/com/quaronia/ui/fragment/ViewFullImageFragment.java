@@ -25,6 +25,7 @@ public class ViewFullImageFragment extends BaseFragment implements View.OnClickL
 
     private FragmentViewFullImageBinding binding;
     private String url = "";
+    private Picasso picasso;
 
     public ViewFullImageFragment() {
         // Required empty public constructor
@@ -64,7 +65,7 @@ public class ViewFullImageFragment extends BaseFragment implements View.OnClickL
                                }
                            }
         );
-        Picasso picasso =builder.build();
+        picasso =builder.build();
         // The login token goes into the query string, so ".../a.jpg" becomes
         // ".../a.jpg?token=<token>". This assumes url has no query of its own.
         picasso.load(Uri.parse(url + "?token=" + loginDao.getLoginResponse().getToken())).into(this.binding.imgQuery);
@@ -72,6 +73,13 @@ public class ViewFullImageFragment extends BaseFragment implements View.OnClickL
         // after attaching.
         PhotoViewAttacher photoViewAttacher = new PhotoViewAttacher(this.binding.imgQuery);
         photoViewAttacher.update();
+    }
+
+    // The loader built for this view ends with it, with its dispatcher thread and cache.
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        picasso.shutdown();
     }
 
     @Override

@@ -44,7 +44,7 @@ public class WeatherDetailsListFragment extends BaseFragment implements View.OnC
     private FragmentWeatherDetailsListBinding binding;
     private WeatherDetailsAdapter adapter;
     private WeatherDateAdapter adaptergrid;
-    private List<WeatherDetailsResponseDataModel> weatherDetailsResponseDataModelList;
+    private List<WeatherDetailsResponseDataModel> weatherDetailsResponseDataModelList = new ArrayList<>();
     private List<WeatherDetailsResponseDataModel> filterweatherDetailsResponseDataModelList;
     private ApiResponseInterface mInterFace;
     private String errorMessage = "";
@@ -103,7 +103,7 @@ public class WeatherDetailsListFragment extends BaseFragment implements View.OnC
         JsonObject districtObject = new JsonObject();
         JsonObject blockObject = new JsonObject();
         // The request goes out only when a village record exists. Without one,
-        // weatherDetailsResponseDataModelList stays unset, and goButtonActivity reads it.
+        // weatherDetailsResponseDataModelList stays empty, and Go shows no days.
         if (villageDao != null && villageDao.getVillageDBModelResponse() != null) {
             // This particular login uses a fixed request token instead of its own
             if (loginDao.getLoginResponse().getId().equalsIgnoreCase("5a068710e4b093427c5af853")) {
@@ -191,11 +191,11 @@ public class WeatherDetailsListFragment extends BaseFragment implements View.OnC
                     JSONObject jsonObject = objectToJSONObject(object);
                     try {
                         JSONObject jsonObject2 = jsonObject.getJSONObject("weatherData");
-                        // The fixed login reads a fixed key and shows a fixed label instead of the
+                        // The fixed login reads a fixed key and shows that key instead of the
                         // village's district name.
                         if (loginDao.getLoginResponse().getId().equalsIgnoreCase("5a068710e4b093427c5af853")) {
                             jsonArray = jsonObject2.getJSONArray("Thrissur");
-                            binding.txtPlace.setText("Delhi");
+                            binding.txtPlace.setText("Thrissur");
                         }
                         else {
                             // The district name is the key into weatherData. A missing key throws
