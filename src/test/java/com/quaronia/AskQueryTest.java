@@ -260,8 +260,8 @@ public class AskQueryTest extends AppTestBase {
 
     @Test
     public void feedbackOnAResolvedQueryIsCheckedSavedAndReturnsToTheList() throws Exception {
-        FragmentActivity host = staffLogin("officer", "officer123");
-        click(row(tab(openQueries(host, 3), "resolved"), 0), R.id.btn_feedback);
+        FragmentActivity host = farmerLogin("9876543210");
+        click(row(tab(openQueries(host, 2), "resolved"), 0), R.id.btn_feedback);
         View form = awaitScreen(host, AddFeedbackFragment.class).getView();
         awaitDomains(form);
         select(form, R.id.sp_knowledge_domain, 2);
@@ -293,6 +293,8 @@ public class AskQueryTest extends AppTestBase {
             assertTrue(feedbacks.contains("\"feedback\":\"The mineral mixture worked.\""));
             assertTrue(feedbacks.contains("\"subDomain\":{\"id\":\"sd-dairy\"}"));
             assertTrue(feedbacks.contains("\"timeliness\":4"));
+            // Filed under the farmer's own village.
+            assertTrue(feedbacks.contains("\"village\":\"v-blk\""));
         }
     }
 }

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import android.app.DatePickerDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.ExpandableListView;
 import android.widget.SearchView;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -13,6 +14,7 @@ import com.quaronia.ui.activity.FragmentActivity;
 import com.quaronia.ui.fragment.AddEditFarmerFragment;
 import com.quaronia.ui.fragment.DashboardFragment;
 import com.quaronia.ui.fragment.FarmerListFragment;
+import com.quaronia.ui.fragment.VillageSelectionFragment;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
@@ -134,6 +136,14 @@ public class BeneficiaryTest extends AppTestBase {
     @Test
     public void farmerOpensFilledAndAnEditIsKept() {
         FragmentActivity host = staffLogin("officer", "officer123");
+        // The officer's own village is another one: an edit keeps the farmer's.
+        awaitScreen(host, DashboardFragment.class);
+        ((ExpandableListView) host.findViewById(R.id.nav_list)).performItemClick(null, 1, 1);
+        View village = awaitScreen(host, VillageSelectionFragment.class).getView();
+        RegistrationVillageTest.choose(village, "Kerala", "Thrissur", "Chalakudy", "Kodakara", "Mattathur");
+        click(village, R.id.btn_save);
+        assertDialog("Update Village Successfully!");
+        pressOk();
         RecyclerView rows = officerList(host);
         search(rows, current(host).getView(), "lakshmi", 1);
         row(rows, 0).performClick();
@@ -148,6 +158,8 @@ public class BeneficiaryTest extends AppTestBase {
         assertEquals("No", selected(form, R.id.sp_kitchen_garden));
 
         type(form, R.id.et_street, "Tank Bund Road");
+        type(form, R.id.et_spouse_name, "Krishna");
+        type(form, R.id.et_land_line_number, "08212345678");
         ((Spinner) form.findViewById(R.id.sp_education)).setSelection(6);
         ((Spinner) form.findViewById(R.id.sp_kitchen_garden)).setSelection(1);
         click(form, R.id.btn_edit);
@@ -163,5 +175,7 @@ public class BeneficiaryTest extends AppTestBase {
         assertEquals("Graduate", selected(reopened, R.id.sp_education));
         assertEquals("Yes", selected(reopened, R.id.sp_kitchen_garden));
         assertEquals("Hosur", text(reopened, R.id.tv_village));
+        assertEquals("Krishna", text(reopened, R.id.et_spouse_name));
+        assertEquals("08212345678", text(reopened, R.id.et_land_line_number));
     }
 }

@@ -29,7 +29,7 @@ public class RegistrationVillageTest extends AppTestBase {
             R.id.sp_grampanchayat, R.id.sp_village};
 
     /** Waits for each level's list, then picks the named entry, as a user goes down the cascade. */
-    private static void choose(View root, String... names) {
+    static void choose(View root, String... names) {
         for (int level = 0; level < names.length; level++) {
             Spinner spinner = (Spinner) root.findViewById(SPINNERS[level]);
             pumpUntil(() -> spinner.getAdapter() != null && spinner.getCount() > 1);
@@ -116,6 +116,12 @@ public class RegistrationVillageTest extends AppTestBase {
         ExpandableListView drawer = (ExpandableListView) host.findViewById(R.id.nav_list);
         drawer.performItemClick(null, 1, 1);
         View root = awaitScreen(host, VillageSelectionFragment.class).getView();
+        choose(root, "Kerala", "Thrissur", "Chalakudy", "Kodakara", "Mattathur");
+        // Another state and district: the Kerala levels below are gone, and the save is refused.
+        choose(root, "Karnataka", "Mysuru");
+        click(root, R.id.btn_save);
+        assertEquals("Please select village", awaitDialog());
+        pressOk();
         choose(root, "Kerala", "Thrissur", "Chalakudy", "Kodakara", "Mattathur");
         click(root, R.id.btn_save);
         assertEquals("Update Village Successfully!", awaitDialog());

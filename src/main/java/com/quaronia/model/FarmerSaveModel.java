@@ -50,6 +50,12 @@ public class FarmerSaveModel {
     @SerializedName("street")
     @Expose
     private String street;
+    @SerializedName("spouseName")
+    @Expose
+    private String spouseName;
+    @SerializedName("landLine")
+    @Expose
+    private String landLine;
     @SerializedName("village")
     @Expose
     private String village;
@@ -150,6 +156,14 @@ public class FarmerSaveModel {
 
     public void setStreet(String street) {
         this.street = street;
+    }
+
+    public void setSpouseName(String spouseName) {
+        this.spouseName = spouseName;
+    }
+
+    public void setLandLine(String landLine) {
+        this.landLine = landLine;
     }
 
     public void setVillage(String village) {

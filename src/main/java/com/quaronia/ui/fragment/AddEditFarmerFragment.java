@@ -39,6 +39,8 @@ public class AddEditFarmerFragment extends BaseFragment implements View.OnClickL
     private String errorMessage = "";
     private ApiManager mApiManager;
     private VillageDao villageDao;
+    // The loaded farmer's village, in edit mode.
+    private VillageDBModel villageDBModel;
 
     /**
      * Passing null gives add mode. Any non-null Bundle gives edit mode and must carry a "farmerid"
@@ -161,8 +163,11 @@ public class AddEditFarmerFragment extends BaseFragment implements View.OnClickL
         farmerSaveModel.setDisability("");
         farmerSaveModel.setDoorNo(binding.etDoorNumber.getText().toString().trim());
         farmerSaveModel.setStreet(binding.etStreet.getText().toString().trim());
-        // A stored village row is required here. Its id is the village sent to the server.
-        farmerSaveModel.setVillage(villageDao.getVillageDBModelResponse().getVillageId());
+        farmerSaveModel.setSpouseName(binding.etSpouseName.getText().toString().trim());
+        farmerSaveModel.setLandLine(binding.etLandLineNumber.getText().toString().trim());
+        // An edit keeps the loaded farmer's village. An add needs a stored village row, whose id
+        // is the village sent to the server.
+        farmerSaveModel.setVillage(villageDBModel != null ? villageDBModel.getVillageId() : villageDao.getVillageDBModelResponse().getVillageId());
         // Position 0 is the placeholder. In that case income and education stay unset and are left
         // out, so the prompt text is never sent.
         if (binding.spYearlyIncome.getSelectedItemPosition() != 0)
@@ -276,8 +281,8 @@ public class AddEditFarmerFragment extends BaseFragment implements View.OnClickL
     }
 
     /**
-     * Fills the form from the server reply. Any exception, such as a missing nested village, block
-     * or gender, stops the fill at that point. Fields already set keep their values, and the rest
+     * Fills the form from the server reply. Any exception, such as a missing nested village or
+     * block, stops the fill at that point. Fields already set keep their values, and the rest
      * stay as they were.
      */
     private void setUpData(FarmerLoginResponseDataModel farmerLoginResponseDataModel) {
@@ -286,7 +291,7 @@ public class AddEditFarmerFragment extends BaseFragment implements View.OnClickL
                 if (farmerLoginResponseDataModel.getFarmer().getVillage().getId() != null) {
                     binding.tvVillage.setText(farmerLoginResponseDataModel.getFarmer().getVillage().getName());
                 }
-                VillageDBModel villageDBModel = new VillageDBModel();
+                villageDBModel = new VillageDBModel();
                 villageDBModel.setVillageId(farmerLoginResponseDataModel.getFarmer().getVillage().getId());
                 villageDBModel.setVillage(farmerLoginResponseDataModel.getFarmer().getVillage().getName());
                 villageDBModel.setVillageId(farmerLoginResponseDataModel.getFarmer().getVillage().getId());
@@ -324,83 +329,84 @@ public class AddEditFarmerFragment extends BaseFragment implements View.OnClickL
                 binding.etDoorNumber.setText(farmerLoginResponseDataModel.getFarmer().getDoorNo());
                 binding.etStreet.setText(farmerLoginResponseDataModel.getFarmer().getStreet());
                 binding.etLandmark.setText(farmerLoginResponseDataModel.getFarmer().getLandMark());
-                // Any gender other than "Male", compared without case, selects position 2.
-                if (farmerLoginResponseDataModel.getFarmer().getGender().equalsIgnoreCase("Male")) {
+                // Any given gender other than "Male", compared without case, selects position 2. A
+                // missing value here or below leaves its spinner as it is and the fill goes on.
+                if ("Male".equalsIgnoreCase(farmerLoginResponseDataModel.getFarmer().getGender())) {
                     binding.spGender.setSelection(1);
-                } else {
+                } else if (farmerLoginResponseDataModel.getFarmer().getGender() != null) {
                     binding.spGender.setSelection(2);
                 }
                 // These labels must match the education spinner entries in order, because
                 // request() sends the selected entry text back. An unmatched value leaves the
                 // spinner where it was.
-                if (farmerLoginResponseDataModel.getFarmer().getEducation().equalsIgnoreCase("Illiterate")) {
+                if ("Illiterate".equalsIgnoreCase(farmerLoginResponseDataModel.getFarmer().getEducation())) {
                     binding.spEducation.setSelection(1);
-                } else if (farmerLoginResponseDataModel.getFarmer().getEducation().equalsIgnoreCase("Literate")) {
+                } else if ("Literate".equalsIgnoreCase(farmerLoginResponseDataModel.getFarmer().getEducation())) {
                     binding.spEducation.setSelection(2);
-                } else if (farmerLoginResponseDataModel.getFarmer().getEducation().equalsIgnoreCase("5th Pass")) {
+                } else if ("5th Pass".equalsIgnoreCase(farmerLoginResponseDataModel.getFarmer().getEducation())) {
                     binding.spEducation.setSelection(3);
-                } else if (farmerLoginResponseDataModel.getFarmer().getEducation().equalsIgnoreCase("10th Pass")) {
+                } else if ("10th Pass".equalsIgnoreCase(farmerLoginResponseDataModel.getFarmer().getEducation())) {
                     binding.spEducation.setSelection(4);
-                } else if (farmerLoginResponseDataModel.getFarmer().getEducation().equalsIgnoreCase("Intermediate")) {
+                } else if ("Intermediate".equalsIgnoreCase(farmerLoginResponseDataModel.getFarmer().getEducation())) {
                     binding.spEducation.setSelection(5);
-                } else if (farmerLoginResponseDataModel.getFarmer().getEducation().equalsIgnoreCase("Graduate")) {
+                } else if ("Graduate".equalsIgnoreCase(farmerLoginResponseDataModel.getFarmer().getEducation())) {
                     binding.spEducation.setSelection(6);
-                } else if (farmerLoginResponseDataModel.getFarmer().getEducation().equalsIgnoreCase("Post Graduate")) {
+                } else if ("Post Graduate".equalsIgnoreCase(farmerLoginResponseDataModel.getFarmer().getEducation())) {
                     binding.spEducation.setSelection(7);
-                } else if (farmerLoginResponseDataModel.getFarmer().getEducation().equalsIgnoreCase("Doctorate")) {
+                } else if ("Doctorate".equalsIgnoreCase(farmerLoginResponseDataModel.getFarmer().getEducation())) {
                     binding.spEducation.setSelection(8);
                 }
 
                 // Income labels follow the same rule. For example, "1L-2L" must sit at position 3
                 // of the spinner for a loaded value to be saved back unchanged.
-                if (farmerLoginResponseDataModel.getFarmer().getYearlyIncome().equalsIgnoreCase("Below 50000")) {
+                if ("Below 50000".equalsIgnoreCase(farmerLoginResponseDataModel.getFarmer().getYearlyIncome())) {
                     binding.spYearlyIncome.setSelection(1);
-                } else if (farmerLoginResponseDataModel.getFarmer().getYearlyIncome().equalsIgnoreCase("50000-1L")) {
+                } else if ("50000-1L".equalsIgnoreCase(farmerLoginResponseDataModel.getFarmer().getYearlyIncome())) {
                     binding.spYearlyIncome.setSelection(2);
-                } else if (farmerLoginResponseDataModel.getFarmer().getYearlyIncome().equalsIgnoreCase("1L-2L")) {
+                } else if ("1L-2L".equalsIgnoreCase(farmerLoginResponseDataModel.getFarmer().getYearlyIncome())) {
                     binding.spYearlyIncome.setSelection(3);
-                } else if (farmerLoginResponseDataModel.getFarmer().getYearlyIncome().equalsIgnoreCase("2L-4L")) {
+                } else if ("2L-4L".equalsIgnoreCase(farmerLoginResponseDataModel.getFarmer().getYearlyIncome())) {
                     binding.spYearlyIncome.setSelection(4);
-                } else if (farmerLoginResponseDataModel.getFarmer().getYearlyIncome().equalsIgnoreCase("4L-6L")) {
+                } else if ("4L-6L".equalsIgnoreCase(farmerLoginResponseDataModel.getFarmer().getYearlyIncome())) {
                     binding.spYearlyIncome.setSelection(5);
-                } else if (farmerLoginResponseDataModel.getFarmer().getYearlyIncome().equalsIgnoreCase("6L-10L")) {
+                } else if ("6L-10L".equalsIgnoreCase(farmerLoginResponseDataModel.getFarmer().getYearlyIncome())) {
                     binding.spYearlyIncome.setSelection(6);
-                } else if (farmerLoginResponseDataModel.getFarmer().getYearlyIncome().equalsIgnoreCase("Above 10L")) {
+                } else if ("Above 10L".equalsIgnoreCase(farmerLoginResponseDataModel.getFarmer().getYearlyIncome())) {
                     binding.spYearlyIncome.setSelection(7);
                 }
 
                 // True selects position 1 and false selects position 0, the inverse of the mapping
                 // in request().
-                if (farmerLoginResponseDataModel.getFarmer().getCreditAvailed()) {
+                if (Boolean.TRUE.equals(farmerLoginResponseDataModel.getFarmer().getCreditAvailed())) {
                     binding.spAvailCredit.setSelection(1);
                 } else {
                     binding.spAvailCredit.setSelection(0);
                 }
 
-                if (farmerLoginResponseDataModel.getFarmer().getMembershipInMgnrega()) {
+                if (Boolean.TRUE.equals(farmerLoginResponseDataModel.getFarmer().getMembershipInMgnrega())) {
                     binding.spMembershipNrega.setSelection(1);
                 } else {
                     binding.spMembershipNrega.setSelection(0);
                 }
 
-                if (farmerLoginResponseDataModel.getFarmer().getIsMemberInvolvedInCbo()) {
+                if (Boolean.TRUE.equals(farmerLoginResponseDataModel.getFarmer().getIsMemberInvolvedInCbo())) {
                     binding.spCboMembers.setSelection(1);
                 } else {
                     binding.spCboMembers.setSelection(0);
                 }
 
-                if (farmerLoginResponseDataModel.getFarmer().getKitchenGarden()) {
+                if (Boolean.TRUE.equals(farmerLoginResponseDataModel.getFarmer().getKitchenGarden())) {
                     binding.spKitchenGarden.setSelection(1);
                 } else {
                     binding.spKitchenGarden.setSelection(0);
                 }
 
-                if (farmerLoginResponseDataModel.getFarmer().getIsSMS()) {
+                if (Boolean.TRUE.equals(farmerLoginResponseDataModel.getFarmer().getIsSMS())) {
                     binding.spRecieveSms.setSelection(1);
                 } else {
                     binding.spRecieveSms.setSelection(0);
                 }
-                if (farmerLoginResponseDataModel.getFarmer().getIsVoiceSMS()) {
+                if (Boolean.TRUE.equals(farmerLoginResponseDataModel.getFarmer().getIsVoiceSMS())) {
                     binding.spVoiceCalls.setSelection(1);
                 } else {
                     binding.spVoiceCalls.setSelection(0);

@@ -164,7 +164,7 @@ public class AddFeedbackFragment extends BaseFragment implements View.OnClickLis
                     request.addProperty("district", villageDao.getVillageDBModelResponse().getDistrictID());
                     request.addProperty("block", villageDao.getVillageDBModelResponse().getBlockId());
                     request.addProperty("gramPanchayat", villageDao.getVillageDBModelResponse().getGramPanchayatId());
-                    request.addProperty("village", "5a9f8331e4b0873e32eb4ff7");
+                    request.addProperty("village", villageDao.getVillageDBModelResponse().getVillageId());
                     request.addProperty("farmerId","");
                     request.addProperty("title", binding.etTitle.getText().toString().trim());
                     request.addProperty("createdBy", loginDao.getLoginResponse().getId());
@@ -209,7 +209,7 @@ public class AddFeedbackFragment extends BaseFragment implements View.OnClickLis
         } else if (binding.spSubdomain.getSelectedItemPosition() == 0) {
             errorMessage = "Please select sub domain";
             return false;
-        } if (TextUtils.isEmpty(binding.etTitle.getText().toString())){
+        } if (TextUtils.isEmpty(binding.etTitle.getText().toString().trim())){
             errorMessage = "Enter Title";
             return false;
         } else if (TextUtils.isEmpty(binding.etFeedback.getText().toString())) {

@@ -30,8 +30,8 @@ public class LiveStockFragment extends BaseFragment implements View.OnClickListe
     private LoginDao loginDao;
     private GetLoginUserResponseModel getLoginUserResponseModel;
     BottomNavigationView btmview;
-    public static MyProfileFragment newInstance(Bundle bundle) {
-        MyProfileFragment fragment = new MyProfileFragment();
+    public static LiveStockFragment newInstance(Bundle bundle) {
+        LiveStockFragment fragment = new LiveStockFragment();
         fragment.setArguments(bundle);
         return fragment;
     }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
+import android.widget.Spinner;
 
 import com.quaronia.ApplicationGlobal;
 import com.quaronia.R;
@@ -133,8 +134,10 @@ public class VillageSelectionFragment extends BaseFragment implements View.OnCli
                 // Position 0 is the "Select ..." placeholder. A spinner also reports position 0
                 // when its adapter is first set, so this guard stops a request for the placeholder
                 // id "0".
-                if (position > 0)
+                if (position > 0) {
+                    clear(binding.spVillage);
                     mApiManager.activeVillagesListRequest(spinnerGrampanchayatMap.get(binding.spGrampanchayat.getSelectedItemPosition()));
+                }
             }
 
             @Override
@@ -147,8 +150,10 @@ public class VillageSelectionFragment extends BaseFragment implements View.OnCli
         return new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                if (position > 0)
+                if (position > 0) {
+                    clear(binding.spGrampanchayat, binding.spVillage);
                     mApiManager.activeGrampanchayatsListRequest(spinnerBlockMap.get(binding.spBlock.getSelectedItemPosition()));
+                }
             }
 
             @Override
@@ -161,8 +166,10 @@ public class VillageSelectionFragment extends BaseFragment implements View.OnCli
         return new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                if (position > 0)
+                if (position > 0) {
+                    clear(binding.spBlock, binding.spGrampanchayat, binding.spVillage);
                     mApiManager.activeBlockListRequest(spinnerDistrictMap.get(binding.spDistrict.getSelectedItemPosition()));
+                }
             }
 
             @Override
@@ -175,8 +182,10 @@ public class VillageSelectionFragment extends BaseFragment implements View.OnCli
         return new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                if (position > 0)
+                if (position > 0) {
+                    clear(binding.spDistrict, binding.spBlock, binding.spGrampanchayat, binding.spVillage);
                     mApiManager.activeDistrictListRequest(spinnerStateMap.get(binding.spState.getSelectedItemPosition()));
+                }
             }
 
             @Override
@@ -185,12 +194,25 @@ public class VillageSelectionFragment extends BaseFragment implements View.OnCli
         };
     }
 
+    /** The lists below a newly chosen level belong to its earlier choice: they go until theirs arrive. */
+    private static void clear(Spinner... spinners) {
+        for (Spinner spinner : spinners) {
+            spinner.setAdapter(null);
+        }
+    }
+
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.btn_save) {
+            // Every level must be chosen: a placeholder, or a list that has not arrived, is refused.
+            for (Spinner spinner : new Spinner[]{binding.spState, binding.spDistrict, binding.spBlock, binding.spGrampanchayat, binding.spVillage}) {
+                if (spinner.getSelectedItemPosition() <= 0) {
+                    showDialog(getActivity(), getString(R.string.village_required), false, true, 0);
+                    return;
+                }
+            }
             VillageDBModel villageDBModel = new VillageDBModel();
-            // Each id comes from the same position as the shown name. If a placeholder row is
-            // still selected, the stored id is "0" and the name is the "Select ..." text.
+            // Each id comes from the same position as the shown name.
             villageDBModel.setStateId(spinnerStateMap.get(binding.spState.getSelectedItemPosition()));
             villageDBModel.setState(binding.spState.getSelectedItem().toString());
             villageDBModel.setDistrictID(spinnerDistrictMap.get(binding.spDistrict.getSelectedItemPosition()));
