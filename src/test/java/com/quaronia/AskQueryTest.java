@@ -56,7 +56,7 @@ import java.util.Scanner;
 
 import okhttp3.OkHttpClient;
 
-/** Asking a query with images, and feedback on a resolved query (issue 12). */
+/** Asking a query with images, and feedback on a resolved query. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AskQueryTest extends AppTestBase {
 

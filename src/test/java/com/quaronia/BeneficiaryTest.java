@@ -19,7 +19,7 @@ import com.quaronia.ui.fragment.VillageSelectionFragment;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Beneficiaries: the list and its search, adding one, viewing and editing one (issue 8). */
+/** Beneficiaries: the list and its search, adding one, viewing and editing one. */
 public class BeneficiaryTest extends AppTestBase {
 
     private static void openBeneficiaryTile(FragmentActivity host) {

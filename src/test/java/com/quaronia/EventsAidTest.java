@@ -24,7 +24,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** Issue 13: my events, aid locations with their details, and printing those details. */
+/** My events, aid locations with their details, and printing those details. */
 public class EventsAidTest extends AppTestBase {
 
     private static String text(View root, int id) {

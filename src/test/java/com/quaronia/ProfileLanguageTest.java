@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-/** Issue 14: my profile (farmer and staff), livestock and the language choice. */
+/** My profile (farmer and staff), livestock and the language choice. */
 public class ProfileLanguageTest extends AppTestBase {
 
     private static String text(View root, int id) {

@@ -25,7 +25,7 @@ import org.junit.Test;
 
 import java.time.Duration;
 
-/** Anonymous queries (issue 11): the tabbed lists, resolving a query and viewing its image. */
+/** Anonymous queries: the tabbed lists, resolving a query and viewing its image. */
 public class QueriesTest extends AppTestBase {
 
     /** Opens the "Anonymous Query" tile: position 3 for staff, 2 for a farmer. */

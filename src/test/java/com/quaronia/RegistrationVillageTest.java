@@ -22,7 +22,7 @@ import com.quaronia.ui.fragment.VillageSelectionFragment;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** Issue 7: farmer self-registration from the login screen, and village selection / switch. */
+/** Farmer self-registration from the login screen, and village selection / switch. */
 public class RegistrationVillageTest extends AppTestBase {
 
     private static final int[] SPINNERS = {R.id.sp_state, R.id.sp_district, R.id.sp_block,
