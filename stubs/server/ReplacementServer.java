@@ -138,7 +138,7 @@ public final class ReplacementServer {
         workers.shutdownNow();
     }
 
-    // ---------------------------------------------------------------- the endpoints (B.1)
+    // ---------------------------------------------------------------- the endpoints
 
     private void addRoutes() {
         route("POST", "mlogin", Auth.NONE, c -> store.staffLogin(c.field("userName"), c.field("password")));

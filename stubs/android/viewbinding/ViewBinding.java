@@ -1,4 +1,4 @@
-// Stand-in for android.viewbinding.ViewBinding (androidx viewbinding), which no registry here
+// Stand-in for android.viewbinding.ViewBinding (com.android.databinding:viewbinding), which no registry here
 // serves: the interface that the data-binding runtime's ViewDataBinding implements.
 package android.viewbinding;
 
