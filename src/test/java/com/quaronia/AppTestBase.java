@@ -126,7 +126,7 @@ public abstract class AppTestBase {
     protected static LoginActivity startApp() {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage("com.quaronia");
-        return (LoginActivity) Robolectric.buildActivity(LoginActivity.class, launch).setup().get();
+        return Robolectric.buildActivity(LoginActivity.class, launch).setup().get();
     }
 
     /** Follows the intent that activity started, as the system would. */

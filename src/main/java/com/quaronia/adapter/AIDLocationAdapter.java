@@ -30,8 +30,8 @@ public class AIDLocationAdapter extends FilterableListAdapter<AIDLocationRespons
     }
 
     private static String category(AIDLocationResponseDataModel location) {
-        List categories = location.getAidCategory();
-        return categories == null || categories.isEmpty() ? "" : ((AidCategoryDataModel) categories.get(0)).getName();
+        List<AidCategoryDataModel> categories = location.getAidCategory();
+        return categories == null || categories.isEmpty() ? "" : categories.get(0).getName();
     }
 
     @Override

@@ -19,7 +19,6 @@ import com.quaronia.model.FarmerLoginResponseDataModel;
 import com.quaronia.model.GetLoginUserResponseModel;
 import com.quaronia.model.LoginModel;
 import com.quaronia.model.VillageDBModel;
-import com.quaronia.model.livestoks;
 import com.quaronia.network.ApiManager;
 import com.quaronia.network.ApiResponseInterface;
 import com.quaronia.ui.base.BaseActivity;
@@ -224,10 +223,10 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
                         // Only the first livestock entry is stored. When there is none, each key
                         // gets a single space, so later reads always find a value.
                         if (farmerLoginResponseDataModel.getFarmer().getFarmerLiveStocks()!=null && !farmerLoginResponseDataModel.getFarmer().getFarmerLiveStocks().isEmpty()) {
-                            editor.putString("livestock", ((livestoks) farmerLoginResponseDataModel.getFarmer().getFarmerLiveStocks().get(0)).getLiveStock().getCommonName());
-                            editor.putString("variety", ((livestoks) farmerLoginResponseDataModel.getFarmer().getFarmerLiveStocks().get(0)).getVariety().getName());
-                            editor.putString("stage", ((livestoks) farmerLoginResponseDataModel.getFarmer().getFarmerLiveStocks().get(0)).getStage().getName());
-                            editor.putString("quantity", ((livestoks) farmerLoginResponseDataModel.getFarmer().getFarmerLiveStocks().get(0)).getQuantity());
+                            editor.putString("livestock", farmerLoginResponseDataModel.getFarmer().getFarmerLiveStocks().get(0).getLiveStock().getCommonName());
+                            editor.putString("variety", farmerLoginResponseDataModel.getFarmer().getFarmerLiveStocks().get(0).getVariety().getName());
+                            editor.putString("stage", farmerLoginResponseDataModel.getFarmer().getFarmerLiveStocks().get(0).getStage().getName());
+                            editor.putString("quantity", farmerLoginResponseDataModel.getFarmer().getFarmerLiveStocks().get(0).getQuantity());
                         }else {
                             editor.putString("livestock", " ");
                             editor.putString("variety", " ");

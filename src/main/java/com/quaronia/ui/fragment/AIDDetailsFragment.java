@@ -7,7 +7,6 @@ import android.view.View;
 import com.quaronia.R;
 import com.quaronia.databinding.FragmentAidDetailsBinding;
 import com.quaronia.model.AIDLocationResponseDataModel;
-import com.quaronia.model.AidCategoryDataModel;
 import com.quaronia.ui.activity.FragmentActivity;
 import com.quaronia.ui.base.BaseFragment;
 
@@ -56,7 +55,7 @@ public class AIDDetailsFragment extends BaseFragment implements View.OnClickList
             binding.txtMobile.setText(aidLocationResponseDataModel.getPhoneNo());
             if (aidLocationResponseDataModel.getAidCategory() != null && !aidLocationResponseDataModel.getAidCategory().isEmpty()) {
                 // Only the first category is shown.
-                binding.txtCategories.setText(((AidCategoryDataModel) aidLocationResponseDataModel.getAidCategory().get(0)).getName());
+                binding.txtCategories.setText(aidLocationResponseDataModel.getAidCategory().get(0).getName());
             }
             binding.txtAddress.setText(aidLocationResponseDataModel.getAddress());
             binding.txtDescription.setText(aidLocationResponseDataModel.getDescription());
