@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.view.View;
 import android.widget.ExpandableListView;
@@ -73,7 +74,7 @@ public class RegistrationVillageTest extends AppTestBase {
 
         FragmentActivity host = farmerLogin("9000011111");
         awaitScreen(host, DashboardFragment.class);
-        SharedPreferences mhh = RuntimeEnvironment.getApplication().getSharedPreferences("mhh", 0);
+        SharedPreferences mhh = RuntimeEnvironment.getApplication().getSharedPreferences("mhh", Context.MODE_PRIVATE);
         assertEquals("Suma Devi Raju Female", mhh.getString("name", "") + " "
                 + mhh.getString("fathername", "") + " " + mhh.getString("gender", ""));
         VillageDBModel village = AppDatabase.getInstance(host).getVillageDBModelResponse().getVillageDBModelResponse();

@@ -1,5 +1,6 @@
 package com.quaronia.ui.fragment;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.databinding.ViewDataBinding;
 import android.os.Bundle;
@@ -51,7 +52,7 @@ public class LiveStockFragment extends BaseFragment implements View.OnClickListe
         if (SharedPreferenceHelper.getSharedPreferenceBoolean(getContext(), "Farmer", false)) {
             if (getActivity() != null) {
                 ((FragmentActivity) getActivity()).setScreenTitle("LiveStocks");
-                SharedPreferences mPrefs = getActivity().getSharedPreferences("mhh", 0);
+                SharedPreferences mPrefs = getActivity().getSharedPreferences("mhh", Context.MODE_PRIVATE);
                 if (mPrefs != null) {
                     try {
                         // Fields are filled and the bottom navigation is shown only when

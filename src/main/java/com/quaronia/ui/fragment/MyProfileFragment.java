@@ -1,5 +1,6 @@
 package com.quaronia.ui.fragment;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import android.databinding.ViewDataBinding;
 import android.os.Bundle;
@@ -63,7 +64,7 @@ public class MyProfileFragment extends BaseFragment implements View.OnClickListe
         if (SharedPreferenceHelper.getSharedPreferenceBoolean(getContext(), "Farmer", false)) {
             if (getActivity() != null) {
                 ((FragmentActivity) getActivity()).setScreenTitle("My Profile");
-               SharedPreferences mPrefs = getActivity().getSharedPreferences("mhh", 0);
+               SharedPreferences mPrefs = getActivity().getSharedPreferences("mhh", Context.MODE_PRIVATE);
                 if (mPrefs != null) {
                     try {
                         Boolean flag = mPrefs.getBoolean("farmer_login", false);

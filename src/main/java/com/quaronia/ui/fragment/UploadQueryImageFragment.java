@@ -101,17 +101,16 @@ public class UploadQueryImageFragment extends BaseFragment implements View.OnCli
         this.binding.btnUploadImage4.setOnClickListener(this);
         this.binding.btnUploadImage5.setOnClickListener(this);
         this.binding.btnFinish.setOnClickListener(this);
-        // Runtime permissions only exist from API 23. Code 101 equals REQUEST_CAMERA, so the
-        // result arrives in that case of onRequestPermissionsResult.
-        if (Build.VERSION.SDK_INT >= 23) {
-            int PERMISSION_ALL = 101;
+        // Runtime permissions only exist from API 23; the result arrives in the REQUEST_CAMERA
+        // case of onRequestPermissionsResult.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             String[] PERMISSIONS = {
                     Manifest.permission.ACCESS_FINE_LOCATION,
                     Manifest.permission.READ_EXTERNAL_STORAGE,
                     Manifest.permission.WRITE_EXTERNAL_STORAGE,
                     Manifest.permission.CAMERA
             };
-            requestPermissions(PERMISSIONS, PERMISSION_ALL);
+            requestPermissions(PERMISSIONS, REQUEST_CAMERA);
         }
         if (getArguments() != null) {
             id = getArguments().getString("id");

@@ -2,6 +2,7 @@ package com.quaronia.ui.fragment;
 
 import android.databinding.ViewDataBinding;
 import android.os.Bundle;
+import android.support.v4.app.FragmentManager;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
@@ -252,8 +253,8 @@ public class VillageSelectionFragment extends BaseFragment implements View.OnCli
     public void okDialogClick(int callId) {
         if (callId == 111) {
             try {
-                // 1 = POP_BACK_STACK_INCLUSIVE: clear the whole back stack
-                getFragmentManager().popBackStack(null, 1);
+                // clear the whole back stack
+                getFragmentManager().popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE);
             } catch (Exception e) {
                 String s = e.getMessage();
             }
