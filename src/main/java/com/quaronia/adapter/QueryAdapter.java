@@ -60,8 +60,8 @@ public class QueryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     /**
      * Sends one insert notification per item, not one range notification.
      */
-    public void addAll(List<QueriesResponseDataNumModel> moveResults) {
-        for (QueriesResponseDataNumModel result : moveResults) {
+    public void addAll(List<QueriesResponseDataNumModel> results) {
+        for (QueriesResponseDataNumModel result : results) {
             add(result);
         }
     }
@@ -168,19 +168,19 @@ public class QueryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
 
         // Read before the switch. A LOADING row receives the empty footer model and binds nothing.
-        QueriesResponseDataNumModel percentageModel = mFilteredList.get(position);
+        QueriesResponseDataNumModel queryModel = mFilteredList.get(position);
 
         switch (getItemViewType(position)) {
             case ITEM:
                 final QueriesVH queriesVH = (QueriesVH) holder;
-                queriesVH.txtQueryDate.setText(CommonUtils.getDateFormat(percentageModel.getDate()));
-                queriesVH.txtQuery.setText(percentageModel.getQuery());
-                queriesVH.txt_solution.setText(percentageModel.getSolution());
-                queriesVH.txt_query_type.setText(percentageModel.getQueryType());
-                queriesVH.txt_village.setText(percentageModel.getVillageName());
-                queriesVH.txtResolution.setText(percentageModel.getSolution());
-                queriesVH.txtResolvedDate.setText(CommonUtils.getDateFormat(percentageModel.getResolvedDate()));
-                queriesVH.txtResolvedBy.setText(percentageModel.getResolvedByName());
+                queriesVH.txtQueryDate.setText(CommonUtils.getDateFormat(queryModel.getDate()));
+                queriesVH.txtQuery.setText(queryModel.getQuery());
+                queriesVH.txt_solution.setText(queryModel.getSolution());
+                queriesVH.txt_query_type.setText(queryModel.getQueryType());
+                queriesVH.txt_village.setText(queryModel.getVillageName());
+                queriesVH.txtResolution.setText(queryModel.getSolution());
+                queriesVH.txtResolvedDate.setText(CommonUtils.getDateFormat(queryModel.getResolvedDate()));
+                queriesVH.txtResolvedBy.setText(queryModel.getResolvedByName());
 
                 // Both branches set all three views because holders are recycled between resolved
                 // and pending rows. The match on "resolved" ignores case.
@@ -197,21 +197,21 @@ public class QueryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
 
                 // Only the first image is used; its description and its view button both come from
                 // images.get(0).
-                if (percentageModel.getImages() != null && percentageModel.getImages().size() > 0) {
+                if (queryModel.getImages() != null && queryModel.getImages().size() > 0) {
 
-                    if (percentageModel.getImages().get(0).getDescription() != null) {
-                        queriesVH.txtImageDescription.setText(percentageModel.getImages().get(0).getDescription().toString());
+                    if (queryModel.getImages().get(0).getDescription() != null) {
+                        queriesVH.txtImageDescription.setText(queryModel.getImages().get(0).getDescription().toString());
                     } else {
                         queriesVH.txtImageDescription.setText("");
                     }
 
-                    if (!TextUtils.isEmpty(percentageModel.getImages().get(0).getImage())) {
+                    if (!TextUtils.isEmpty(queryModel.getImages().get(0).getImage())) {
                         queriesVH.btnViewImage.setVisibility(View.VISIBLE);
                         queriesVH.btnViewImage.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 Bundle bundle = new Bundle();
-                                bundle.putString("url", percentageModel.getImages().get(0).getImage());
+                                bundle.putString("url", queryModel.getImages().get(0).getImage());
                                 // The context must be an AppCompatActivity for this cast. The
                                 // full-image screen is pushed with the link under "url".
                                 CustomFragmentManager.replaceFragment(((AppCompatActivity) context).getSupportFragmentManager(), ViewFullImageFragment.newInstance(bundle), true);
@@ -256,13 +256,13 @@ public class QueryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> 
                             // createdType "User", the current resolution date and the login id.
                             // The listener also receives the id as a separate argument.
                             JsonObject jsonObject = new JsonObject();
-                            jsonObject.addProperty("id", percentageModel.getId());
+                            jsonObject.addProperty("id", queryModel.getId());
                             jsonObject.addProperty("solution", input.getText().toString());
                             jsonObject.addProperty("status", "R");
                             jsonObject.addProperty("createdType", "User");
                             jsonObject.addProperty("resolvedDate", CommonUtils.getCurrentResolutionDate());
                             jsonObject.addProperty("resolvedBy", loginDao.getLoginResponse().getId());
-                            resolutionClickListener.onResolutionButtonClick(percentageModel.getId(), jsonObject);
+                            resolutionClickListener.onResolutionButtonClick(queryModel.getId(), jsonObject);
 
                         }
                     });

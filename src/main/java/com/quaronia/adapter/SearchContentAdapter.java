@@ -53,8 +53,8 @@ public class SearchContentAdapter extends RecyclerView.Adapter<RecyclerView.View
     /**
      * Sends one insert notification per item, not one range notification.
      */
-    public void addAll(List<SearchContentResponseDataModel> moveResults) {
-        for (SearchContentResponseDataModel result : moveResults) {
+    public void addAll(List<SearchContentResponseDataModel> results) {
+        for (SearchContentResponseDataModel result : results) {
             add(result);
         }
     }
@@ -116,14 +116,14 @@ public class SearchContentAdapter extends RecyclerView.Adapter<RecyclerView.View
         return mFilteredList.get(position);
     }
 
-    public SearchContentAdapter(Context context, List<SearchContentResponseDataModel> responseDataNumModels
+    public SearchContentAdapter(Context context, List<SearchContentResponseDataModel> searchContentResponseDataModels
             , ApproveClickListener approveClickListener) {
         this.context = context;
         this.approveClickListener = approveClickListener;
-        this.mArrayList = responseDataNumModels;
+        this.mArrayList = searchContentResponseDataModels;
         // Both fields start as the caller's list itself. An empty filter query points
         // mFilteredList back at it.
-        this.mFilteredList = responseDataNumModels;
+        this.mFilteredList = searchContentResponseDataModels;
 
     }
 
@@ -283,10 +283,10 @@ public class SearchContentAdapter extends RecyclerView.Adapter<RecyclerView.View
                     result = mArrayList;
                 } else {
                     List<SearchContentResponseDataModel> filteredList = new ArrayList<>();
-                    for (SearchContentResponseDataModel landVillageModel : mArrayList) {
-                        if (landVillageModel.getContent() != null
-                                && landVillageModel.getContent().toLowerCase().contains(charString.toLowerCase())) {
-                            filteredList.add(landVillageModel);
+                    for (SearchContentResponseDataModel searchContentResponseDataModel : mArrayList) {
+                        if (searchContentResponseDataModel.getContent() != null
+                                && searchContentResponseDataModel.getContent().toLowerCase().contains(charString.toLowerCase())) {
+                            filteredList.add(searchContentResponseDataModel);
                         }
                     }
                     result = filteredList;

@@ -52,7 +52,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
     }
 
     @Override
-    protected void setUpUi(Bundle animateTransition, ViewDataBinding binding) {
+    protected void setUpUi(Bundle savedInstanceState, ViewDataBinding binding) {
         this.binding = (ActivityLoginBinding) binding;
         this.binding.btnLogin.setOnClickListener(this);
         this.binding.imgNice.setOnClickListener(this);
@@ -177,14 +177,14 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener 
     }
 
     @Override
-    public void okDialogClick(int object) {
-        if (object == 10001) {
+    public void okDialogClick(int requestCode) {
+        if (requestCode == 10001) {
             finish();
         }
     }
 
     @Override
-    public void cancelDialogClick(int object) {
+    public void cancelDialogClick(int requestCode) {
 
     }
 

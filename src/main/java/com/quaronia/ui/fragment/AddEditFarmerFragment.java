@@ -421,7 +421,7 @@ public class AddEditFarmerFragment extends BaseFragment implements View.OnClickL
      * OK on the dialog does nothing, so every dialog on this screen only informs the user.
      */
     @Override
-    public void okDialogClick(int viewId) {
+    public void okDialogClick(int requestCode) {
 
     }
 }

@@ -429,47 +429,47 @@ public class DashboardFragment extends BaseFragment implements View.OnClickListe
                     JSONObject jsonObject = objectToJSONObject(object);
                     JSONArray dataJsonArray = null;
                     try {
-                        String filename = "";
-                        JSONObject jsonObject1 = jsonObject.getJSONObject("weatherData");
+                        String districtName = "";
+                        JSONObject weatherData = jsonObject.getJSONObject("weatherData");
                         // For the fixed id, the array is always read from key "Thrissur".
                         // Otherwise the stored village district name must match a key under
                         // "weatherData" exactly, case included, or a JSONException is thrown.
                         if (loginDao.getLoginResponse().getId().equalsIgnoreCase("5a068710e4b093427c5af853")) {
 
-                            dataJsonArray = jsonObject1.getJSONArray("Thrissur");
+                            dataJsonArray = weatherData.getJSONArray("Thrissur");
                         } else {
-                            filename = villageDao.getVillageDBModelResponse().getDistrict();
+                            districtName = villageDao.getVillageDBModelResponse().getDistrict();
 
-                            dataJsonArray = jsonObject1.getJSONArray(filename);
+                            dataJsonArray = weatherData.getJSONArray(districtName);
 
                         }
                         // Only the first entry is used. An empty array throws JSONException, and
                         // the texts keep their previous values.
-                        JSONObject explrnObject = dataJsonArray.getJSONObject(0);
+                        JSONObject dayJsonObject = dataJsonArray.getJSONObject(0);
 
                         weatherDetailsResponseDataModel = new WeatherDetailsResponseDataModel();
                         // The units are stored with the values: rainfall "12" becomes "12 mm", and
                         // a temperature "31" becomes "31 C".
-                        ApplicationGlobal.rainfall = explrnObject.getString("rainfall") + " mm";
-                        ApplicationGlobal.minTemp = explrnObject.getString("minTemperature") + " C";
-                        ApplicationGlobal.maxTemp = explrnObject.getString("maxTemperature") + " C";
-                        ApplicationGlobal.minHumidity = explrnObject.getString("minRelativeHumidity") + " %";
+                        ApplicationGlobal.rainfall = dayJsonObject.getString("rainfall") + " mm";
+                        ApplicationGlobal.minTemp = dayJsonObject.getString("minTemperature") + " C";
+                        ApplicationGlobal.maxTemp = dayJsonObject.getString("maxTemperature") + " C";
+                        ApplicationGlobal.minHumidity = dayJsonObject.getString("minRelativeHumidity") + " %";
 
-                        binding.txtRainFall.setText(explrnObject.getString("rainfall") + " mm");
-                        binding.txtMaxTemp.setText(explrnObject.getString("maxTemperature") + " C");
-                        binding.txtMinTemp.setText(explrnObject.getString("minTemperature") + " C");
-                        binding.txtMaxHmd.setText(explrnObject.getString("minRelativeHumidity") + " %");
+                        binding.txtRainFall.setText(dayJsonObject.getString("rainfall") + " mm");
+                        binding.txtMaxTemp.setText(dayJsonObject.getString("maxTemperature") + " C");
+                        binding.txtMinTemp.setText(dayJsonObject.getString("minTemperature") + " C");
+                        binding.txtMaxHmd.setText(dayJsonObject.getString("minRelativeHumidity") + " %");
 
 
                         // These fields fill only weatherDetailsResponseDataModel, with the date
                         // forced to "". getBoolean and getInt throw when a key is missing, but the
                         // texts above are already set by then.
-                        weatherDetailsResponseDataModel.setMaxRelativeHumidity(explrnObject.getString("maxRelativeHumidity"));
-                        weatherDetailsResponseDataModel.setWindSpeed(explrnObject.getString("windSpeed"));
-                        weatherDetailsResponseDataModel.setWindDirection(explrnObject.getString("windDirection"));
+                        weatherDetailsResponseDataModel.setMaxRelativeHumidity(dayJsonObject.getString("maxRelativeHumidity"));
+                        weatherDetailsResponseDataModel.setWindSpeed(dayJsonObject.getString("windSpeed"));
+                        weatherDetailsResponseDataModel.setWindDirection(dayJsonObject.getString("windDirection"));
                         weatherDetailsResponseDataModel.setDate("");
-                        weatherDetailsResponseDataModel.setTodayStatus(explrnObject.getBoolean("todayStatus"));
-                        weatherDetailsResponseDataModel.setHour(explrnObject.getInt("hour"));
+                        weatherDetailsResponseDataModel.setTodayStatus(dayJsonObject.getBoolean("todayStatus"));
+                        weatherDetailsResponseDataModel.setHour(dayJsonObject.getInt("hour"));
 
 
                     } catch (JSONException e) {

@@ -60,8 +60,8 @@ public class SearchContentDetailsFragment extends BaseFragment implements View.O
     }
 
     @Override
-    protected void setUpUi(View view, ViewDataBinding d) {
-        binding = (FragmentSearchContentDetailsBinding) d;
+    protected void setUpUi(View view, ViewDataBinding viewDataBinding) {
+        binding = (FragmentSearchContentDetailsBinding) viewDataBinding;
         binding.btnFinish.setOnClickListener(this);
         loginDao = AppDatabase.getInstance(getContext()).loginDetails();
         ((FragmentActivity) getActivity()).btnPrint.setVisibility(View.VISIBLE);
@@ -147,21 +147,21 @@ public class SearchContentDetailsFragment extends BaseFragment implements View.O
                     binding.tvClassification.setText(dataModel.getIndexingData().getClassification());
 
                 } else if (reqCode == 25) {
-                    Poster_Detail_Model searchContentResponseDataModelList = (Poster_Detail_Model) object;
+                    Poster_Detail_Model posterDetailModel = (Poster_Detail_Model) object;
                     binding.btnViewImg.setVisibility(View.VISIBLE);
-                    binding.tvContent.setText("Content : "+ searchContentResponseDataModelList.getContent().getContent());
-                    binding.tvKnowledgeDomain.setText(searchContentResponseDataModelList.getContent().getKnowledgeDomain().getName());
-                    binding.tvSubDoamin.setText(searchContentResponseDataModelList.getContent().getSubDomain().getName());
-                    binding.tvTopic.setText(searchContentResponseDataModelList.getContent().getTopic().getName());
-                    binding.tvSubTopic.setText(searchContentResponseDataModelList.getContent().getSubTopic().getName());
-                    binding.tvTimeApplicable.setText(searchContentResponseDataModelList.getContent().getTimeApplicable().timeApplicableType);
-                    binding.tvDate.setText(searchContentResponseDataModelList.getContent().getDateReviewed());
+                    binding.tvContent.setText("Content : "+ posterDetailModel.getContent().getContent());
+                    binding.tvKnowledgeDomain.setText(posterDetailModel.getContent().getKnowledgeDomain().getName());
+                    binding.tvSubDoamin.setText(posterDetailModel.getContent().getSubDomain().getName());
+                    binding.tvTopic.setText(posterDetailModel.getContent().getTopic().getName());
+                    binding.tvSubTopic.setText(posterDetailModel.getContent().getSubTopic().getName());
+                    binding.tvTimeApplicable.setText(posterDetailModel.getContent().getTimeApplicable().timeApplicableType);
+                    binding.tvDate.setText(posterDetailModel.getContent().getDateReviewed());
                     // The listener captures this response's model, so a later poster response
                     // replaces it with its own.
                     binding.btnViewImg.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            String html = searchContentResponseDataModelList.getPoster();
+                            String html = posterDetailModel.getPoster();
                             Html.fromHtml(html);
 
                             binding.webView1.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);

@@ -53,8 +53,8 @@ public class SearchContentListFragment extends BaseFragment implements View.OnCl
     }
 
     @Override
-    protected void setUpUi(View view, ViewDataBinding d) {
-        binding = (FragmentSearchContentListBinding) d;
+    protected void setUpUi(View view, ViewDataBinding viewDataBinding) {
+        binding = (FragmentSearchContentListBinding) viewDataBinding;
         if (getActivity() != null) {
             btmview = (BottomNavigationView) getActivity().findViewById(R.id.bottom_navigation);
         }

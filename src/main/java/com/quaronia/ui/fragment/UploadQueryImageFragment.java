@@ -65,7 +65,7 @@ public class UploadQueryImageFragment extends BaseFragment implements View.OnCli
      * it, so only one capture can be pending at a time.
      */
     private String pictureImagePath = "";
-    private RequestBody userAvtar;
+    private RequestBody imageRequestBody;
     /**
      * Sent as the query id with every upload. It stays empty when there are no arguments, and
      * becomes null if the bundle has no "id".
@@ -119,12 +119,12 @@ public class UploadQueryImageFragment extends BaseFragment implements View.OnCli
 
 
     @Override
-    public void okDialogClick(int type) {
+    public void okDialogClick(int requestCode) {
 
     }
 
     @Override
-    public void cancelDialogClick(int type) {
+    public void cancelDialogClick(int requestCode) {
 
     }
 
@@ -232,8 +232,8 @@ public class UploadQueryImageFragment extends BaseFragment implements View.OnCli
                         // Re-encodes the image as WebP at quality 50. The part is named "img" and
                         // keeps the file's original name.
                         bitmap.compress(Bitmap.CompressFormat.WEBP, 50, byteArrayOutputStream);
-                        userAvtar = RequestBody.create(MediaType.parse("multipart/form-data"), byteArrayOutputStream.toByteArray());
-                        MultipartBody.Part fileToUpload = MultipartBody.Part.createFormData("img", imgFile.getName(), userAvtar);
+                        imageRequestBody = RequestBody.create(MediaType.parse("multipart/form-data"), byteArrayOutputStream.toByteArray());
+                        MultipartBody.Part fileToUpload = MultipartBody.Part.createFormData("img", imgFile.getName(), imageRequestBody);
                         uploadFile(fileToUpload, pictureImagePath, requestCode);
                     } catch (Exception e) {
                         e.getMessage();
@@ -269,8 +269,8 @@ public class UploadQueryImageFragment extends BaseFragment implements View.OnCli
                         Bitmap bitmap = BitmapFactory.decodeFile(imgFile.getAbsolutePath());
                         ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                         bitmap.compress(Bitmap.CompressFormat.WEBP, 50, byteArrayOutputStream);
-                        userAvtar = RequestBody.create(MediaType.parse("multipart/form-data"), byteArrayOutputStream.toByteArray());
-                        MultipartBody.Part fileToUpload = MultipartBody.Part.createFormData("img", imgFile.getName(), userAvtar);
+                        imageRequestBody = RequestBody.create(MediaType.parse("multipart/form-data"), byteArrayOutputStream.toByteArray());
+                        MultipartBody.Part fileToUpload = MultipartBody.Part.createFormData("img", imgFile.getName(), imageRequestBody);
                         uploadFile(fileToUpload, picturePath, requestCode);
                     } catch (Exception e) {
                         e.printStackTrace();

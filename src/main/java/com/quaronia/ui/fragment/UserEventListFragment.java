@@ -116,13 +116,13 @@ public class UserEventListFragment extends BaseFragment implements View.OnClickL
 
         mInterFace = new ApiResponseInterface() {
             @Override
-            public void isError(String isError) {
-                showDialog(getActivity(), isError, false, true, 0);
+            public void isError(String message) {
+                showDialog(getActivity(), message, false, true, 0);
             }
 
             @Override
-            public void isSuccess(Object object, int flag) {
-                switch (flag) {
+            public void isSuccess(Object object, int requestCode) {
+                switch (requestCode) {
                     // user event list response
                     case 7:
                         // Each response replaces the list, saves it to the local table and builds

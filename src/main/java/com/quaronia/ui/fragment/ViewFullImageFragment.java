@@ -83,7 +83,7 @@ public class ViewFullImageFragment extends BaseFragment implements View.OnClickL
     }
 
     @Override
-    public void okDialogClick(int type) {
+    public void okDialogClick(int requestCode) {
 
     }
 

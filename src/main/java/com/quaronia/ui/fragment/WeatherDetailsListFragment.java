@@ -190,17 +190,17 @@ public class WeatherDetailsListFragment extends BaseFragment implements View.OnC
                     // throw. The generic catch below takes it and leaves the screen unchanged.
                     JSONObject jsonObject = objectToJSONObject(object);
                     try {
-                        JSONObject jsonObject2 = jsonObject.getJSONObject("weatherData");
+                        JSONObject weatherData = jsonObject.getJSONObject("weatherData");
                         // The fixed login reads a fixed key and shows that key instead of the
                         // village's district name.
                         if (loginDao.getLoginResponse().getId().equalsIgnoreCase("5a068710e4b093427c5af853")) {
-                            jsonArray = jsonObject2.getJSONArray("Thrissur");
+                            jsonArray = weatherData.getJSONArray("Thrissur");
                             binding.txtPlace.setText("Thrissur");
                         }
                         else {
                             // The district name is the key into weatherData. A missing key throws
                             // JSONException, and no list is shown.
-                            jsonArray = jsonObject2.getJSONArray(villageDao.getVillageDBModelResponse().getDistrict());
+                            jsonArray = weatherData.getJSONArray(villageDao.getVillageDBModelResponse().getDistrict());
                             binding.txtPlace.setText(villageDao.getVillageDBModelResponse().getDistrict());
                         }
                         // The field is replaced before parsing. If a later entry fails, it keeps
@@ -212,21 +212,21 @@ public class WeatherDetailsListFragment extends BaseFragment implements View.OnC
                         // throw on a missing key, which aborts the whole loop rather than skipping
                         // the entry.
                         for (int i = 0; i < jsonArray.length(); i++) {
-                            JSONObject countryJsonObject = jsonArray.getJSONObject(i);
+                            JSONObject dayJsonObject = jsonArray.getJSONObject(i);
                             WeatherDetailsResponseDataModel weatherDetailsResponseDataModel = new WeatherDetailsResponseDataModel();
 
-                            weatherDetailsResponseDataModel.setRainfall(countryJsonObject.getString("rainfall"));
-                            weatherDetailsResponseDataModel.setMaxTemperature(countryJsonObject.getString("maxTemperature"));
-                            weatherDetailsResponseDataModel.setMinTemperature(countryJsonObject.getString("minTemperature"));
-                            weatherDetailsResponseDataModel.setMinRelativeHumidity(countryJsonObject.getString("minRelativeHumidity"));
-                            weatherDetailsResponseDataModel.setMaxRelativeHumidity(countryJsonObject.getString("maxRelativeHumidity"));
-                            weatherDetailsResponseDataModel.setWindSpeed(countryJsonObject.getString("windSpeed"));
-                            weatherDetailsResponseDataModel.setWindDirection(countryJsonObject.getString("windDirection"));
-                            weatherDetailsResponseDataModel.setDate(countryJsonObject.getString("date"));
+                            weatherDetailsResponseDataModel.setRainfall(dayJsonObject.getString("rainfall"));
+                            weatherDetailsResponseDataModel.setMaxTemperature(dayJsonObject.getString("maxTemperature"));
+                            weatherDetailsResponseDataModel.setMinTemperature(dayJsonObject.getString("minTemperature"));
+                            weatherDetailsResponseDataModel.setMinRelativeHumidity(dayJsonObject.getString("minRelativeHumidity"));
+                            weatherDetailsResponseDataModel.setMaxRelativeHumidity(dayJsonObject.getString("maxRelativeHumidity"));
+                            weatherDetailsResponseDataModel.setWindSpeed(dayJsonObject.getString("windSpeed"));
+                            weatherDetailsResponseDataModel.setWindDirection(dayJsonObject.getString("windDirection"));
+                            weatherDetailsResponseDataModel.setDate(dayJsonObject.getString("date"));
                             // org.json's getBoolean also accepts the strings "true" and "false".
                             // getInt also accepts numeric strings.
-                            weatherDetailsResponseDataModel.setTodayStatus(countryJsonObject.getBoolean("todayStatus"));
-                            weatherDetailsResponseDataModel.setHour(countryJsonObject.getInt("hour"));
+                            weatherDetailsResponseDataModel.setTodayStatus(dayJsonObject.getBoolean("todayStatus"));
+                            weatherDetailsResponseDataModel.setHour(dayJsonObject.getInt("hour"));
 
                             weatherDetailsResponseDataModelList.add(weatherDetailsResponseDataModel);
 
