@@ -52,7 +52,7 @@ public interface ApiInterface {
     // farmerDetails
     @GET("farmerData/{id}")
     Call<FarmerLoginResponseDataModel> farmerDetails(@Header("X-Requested-With") String requestedWith,
-                                                     @Path("id") String activityId,
+                                                     @Path("id") String id,
                                                      @Query("token") String token);
     // weatherDetails
     @POST("weatherDetails")
@@ -61,7 +61,7 @@ public interface ApiInterface {
     // updateFarmer
     @PUT("farmer/{id}")
     Call<GeneralResponseModel> updateFarmer(@Header("X-Requested-With") String requestedWith,
-                                            @Path("id") String activityId,
+                                            @Path("id") String id,
                                             @Query("token") String token,
                                             @Body JsonObject body);
 
@@ -78,7 +78,7 @@ public interface ApiInterface {
 
     // activeBlocks
     @GET("district/{id}/activeBlocks")
-    Call<List<ActiveBlocksResponseDataModel>> getActiveBlocks(@Header("X-Requested-With") String requestedWith, @Path("id") String activityId);
+    Call<List<ActiveBlocksResponseDataModel>> getActiveBlocks(@Header("X-Requested-With") String requestedWith, @Path("id") String id);
 
     // activeGramPanchayat
     @GET("block/{id}/activeGramPanchayats")
@@ -98,7 +98,7 @@ public interface ApiInterface {
             @Body JsonObject body);
 
     @GET("getRecentPoster/{id}")
-    Call<Poster_Detail_Model> getUnresolvedSearchposterListtt(@Header("X-Requested-With") String requestedWith, @Path("id") String id);
+    Call<Poster_Detail_Model> getRecentPoster(@Header("X-Requested-With") String requestedWith, @Path("id") String id);
 
 
 
@@ -107,11 +107,11 @@ public interface ApiInterface {
 
 
     @GET("content/{id}")
-    Call<List<SearchContentResponseDataModel>> getUnresolvedSearchContentsList(@Header("X-Requested-With") String requestedWith, @Path("id") String id, @Query("token") String token, @Query("status") String state);
+    Call<List<SearchContentResponseDataModel>> getUnresolvedSearchContentsList(@Header("X-Requested-With") String requestedWith, @Path("id") String id, @Query("token") String token, @Query("status") String status);
 
 
     @GET("getContentParams/{id}")
-    Call<Search_List_Detail_Model> getUnresolvedSearchContentsListt(@Header("X-Requested-With") String requestedWith, @Path("id") String id);
+    Call<Search_List_Detail_Model> getContentParams(@Header("X-Requested-With") String requestedWith, @Path("id") String id);
 
     @POST("content/normalSearch")
     Call<List<SearchContentResponseDataModel>> getSearchContentsList(@Header("X-Requested-With") String requestedWith, @Query("token") String token, @Body JsonObject body);

@@ -143,10 +143,10 @@ public class ApiManager {
      * Farmer login takes the whole request as a JSON object, unlike loginRequest, which takes the
      * user name and password as separate values.
      */
-    public void farmerLoginRequest(JsonObject mobile) {
+    public void farmerLoginRequest(JsonObject mRequest) {
         showDialog("Login");
         ApiInterface apiInterface = ApiClient.getClient().create(ApiInterface.class);
-        Call<FarmerLoginResponseDataModel> call = apiInterface.farmerLogin(mobile);
+        Call<FarmerLoginResponseDataModel> call = apiInterface.farmerLogin(mRequest);
         call.enqueue(new Callback<FarmerLoginResponseDataModel>() {
             @Override
             public void onResponse(Call<FarmerLoginResponseDataModel> call, Response<FarmerLoginResponseDataModel> response) {
@@ -174,13 +174,13 @@ public class ApiManager {
     }
 
     /**
-     * Fetches the logged-in user by mobile number. Success requires body code 200 and is reported
+     * Fetches the logged-in user by token. Success requires body code 200 and is reported
      * with tag 2.
      */
-    public void getLoginUser(String mobile) {
+    public void getLoginUser(String token) {
         showDialog("Getting Login User");
         ApiInterface apiInterface = ApiClient.getClient().create(ApiInterface.class);
-        Call<GetLoginUserResponseModel> call = apiInterface.getLoginUser("Mobile", mobile);
+        Call<GetLoginUserResponseModel> call = apiInterface.getLoginUser("Mobile", token);
         call.enqueue(new Callback<GetLoginUserResponseModel>() {
             @Override
             public void onResponse(Call<GetLoginUserResponseModel> call, Response<GetLoginUserResponseModel> response) {
@@ -206,11 +206,11 @@ public class ApiManager {
     }
     public void farmerListRequest(String id,String token) {
         showDialog("Farmer List");
-        // Uses the nested ApiInterfacee, not ApiInterface, because farmerListt is declared only
-        // there.
-        ApiInterfacee apiInterface = ApiClient.getClient().create(ApiInterfacee.class);
+        // Uses the nested FarmerListApiInterface, not ApiInterface, because farmerList is declared
+        // only there.
+        FarmerListApiInterface apiInterface = ApiClient.getClient().create(FarmerListApiInterface.class);
         // The token travels as a query parameter, so it becomes part of the request URL.
-        Call<Farmerlistnewdatamodel> call = apiInterface.farmerListt("Mobile",id, token);
+        Call<Farmerlistnewdatamodel> call = apiInterface.farmerList("Mobile",id, token);
         call.enqueue(new Callback<Farmerlistnewdatamodel>() {
             @Override
             public void onResponse(Call<Farmerlistnewdatamodel> call, Response<Farmerlistnewdatamodel> response) {
@@ -238,12 +238,12 @@ public class ApiManager {
 
 
 
-    public void farmerDetailsRequest(String id,String usrid) {
+    public void farmerDetailsRequest(String token,String farmerId) {
         showDialog("Farmer List");
         ApiInterface apiInterface = ApiClient.getClient().create(ApiInterface.class);
-        // The arguments go out as (usrid, id), the reverse of this method's parameter order.
+        // The arguments go out as (farmerId, token), the reverse of this method's parameter order.
         // Swapping them here changes which value the endpoint receives in each position.
-        Call<FarmerLoginResponseDataModel> call = apiInterface.farmerDetails("Mobile",usrid,id);
+        Call<FarmerLoginResponseDataModel> call = apiInterface.farmerDetails("Mobile",farmerId,token);
         call.enqueue(new Callback<FarmerLoginResponseDataModel>() {
             @Override
             public void onResponse(Call<FarmerLoginResponseDataModel> call, Response<FarmerLoginResponseDataModel> response) {
@@ -272,10 +272,10 @@ public class ApiManager {
     /**
      * Creates a farmer record. Success requires body code 200 and is delivered with tag 4.
      */
-    public void savefarmerRequest(String mobile, JsonObject mRequest) {
+    public void savefarmerRequest(String token, JsonObject mRequest) {
         showDialog("Save Farmer");
         ApiInterface apiInterface = ApiClient.getClient().create(ApiInterface.class);
-        Call<FarmerSavenewResponse> call = apiInterface.saveFarmer("Mobile", mobile, mRequest);
+        Call<FarmerSavenewResponse> call = apiInterface.saveFarmer("Mobile", token, mRequest);
         call.enqueue(new Callback<FarmerSavenewResponse>() {
             @Override
             public void onResponse(Call<FarmerSavenewResponse> call, Response<FarmerSavenewResponse> response) {
@@ -306,10 +306,10 @@ public class ApiManager {
      * Any non-null body is delivered as success with tag 6, whatever code it carries. The listener
      * must inspect the code itself.
      */
-    public void updatefarmerRequest(String id,String mobile, JsonObject mRequest) {
+    public void updatefarmerRequest(String id,String token, JsonObject mRequest) {
         showDialog("Update Farmer");
         ApiInterface apiInterface = ApiClient.getClient().create(ApiInterface.class);
-        Call<GeneralResponseModel> call = apiInterface.updateFarmer("Mobile",id, mobile, mRequest);
+        Call<GeneralResponseModel> call = apiInterface.updateFarmer("Mobile",id, token, mRequest);
         call.enqueue(new Callback<GeneralResponseModel>() {
             @Override
             public void onResponse(Call<GeneralResponseModel> call, Response<GeneralResponseModel> response) {
@@ -336,10 +336,10 @@ public class ApiManager {
      * Success requires body code 200 and is delivered with tag 22. Every other reply collapses
      * into one generic failure message.
      */
-    public void updateResolutionRequest(String id,String mobile, JsonObject mRequest) {
+    public void updateResolutionRequest(String id,String token, JsonObject mRequest) {
         showDialog("Update Resolution");
         ApiInterface apiInterface = ApiClient.getClient().create(ApiInterface.class);
-        Call<GeneralResponseModel> call = apiInterface.updateResolution("Mobile",id, mobile, mRequest);
+        Call<GeneralResponseModel> call = apiInterface.updateResolution("Mobile",id, token, mRequest);
         call.enqueue(new Callback<GeneralResponseModel>() {
             @Override
             public void onResponse(Call<GeneralResponseModel> call, Response<GeneralResponseModel> response) {
@@ -365,13 +365,13 @@ public class ApiManager {
     }
 
     /**
-     * Same request shape as updateResolutionRequest (header, id, mobile, body), sent to the
+     * Same request shape as updateResolutionRequest (header, id, token, body), sent to the
      * approve endpoint. Success is delivered with tag 23.
      */
-    public void updateApproveRequest(String id,String mobile, JsonObject mRequest) {
+    public void updateApproveRequest(String id,String token, JsonObject mRequest) {
         showDialog("Approve");
         ApiInterface apiInterface = ApiClient.getClient().create(ApiInterface.class);
-        Call<GeneralResponseModel> call = apiInterface.updateApprove("Mobile",id, mobile, mRequest);
+        Call<GeneralResponseModel> call = apiInterface.updateApprove("Mobile",id, token, mRequest);
         call.enqueue(new Callback<GeneralResponseModel>() {
             @Override
             public void onResponse(Call<GeneralResponseModel> call, Response<GeneralResponseModel> response) {
@@ -400,10 +400,10 @@ public class ApiManager {
      * The endpoint returns a bare JSON array, so the body is a List. An empty list is still a
      * non-null body and counts as success.
      */
-    public void userEventListRequest(String mobile) {
+    public void userEventListRequest(String token) {
         showDialog("User Event List");
         ApiInterface apiInterface = ApiClient.getClient().create(ApiInterface.class);
-        Call<List<UserEventsResponseModel>> call = apiInterface.userEventList("Mobile", mobile);
+        Call<List<UserEventsResponseModel>> call = apiInterface.userEventList("Mobile", token);
         call.enqueue(new Callback<List<UserEventsResponseModel>>() {
             @Override
             public void onResponse(Call<List<UserEventsResponseModel>> call, Response<List<UserEventsResponseModel>> response) {
@@ -431,10 +431,10 @@ public class ApiManager {
      * The reply is kept as a raw JsonObject with no model class. Gson conversion cannot fail on
      * its shape, and the listener has to pick the fields out itself.
      */
-    public void weatherDetailsListRequest(String mobile, JsonObject body) {
+    public void weatherDetailsListRequest(String token, JsonObject body) {
         showDialog("Weather Details List");
         ApiInterface apiInterface = ApiClient.getClient().create(ApiInterface.class);
-        Call<JsonObject> call = apiInterface.weatherDetails("Mobile", mobile, body);
+        Call<JsonObject> call = apiInterface.weatherDetails("Mobile", token, body);
         call.enqueue(new Callback<JsonObject>() {
             @Override
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
@@ -461,10 +461,10 @@ public class ApiManager {
     /**
      * Passes a fixed true as the third argument. Callers cannot change it.
      */
-    public void aidLocationListRequest(String mobile) {
+    public void aidLocationListRequest(String token) {
         showDialog("AID Location List");
         ApiInterface apiInterface = ApiClient.getClient().create(ApiInterface.class);
-        Call<List<AIDLocationResponseDataModel>> call = apiInterface.aidLocationList("Mobile", mobile, true);
+        Call<List<AIDLocationResponseDataModel>> call = apiInterface.aidLocationList("Mobile", token, true);
         call.enqueue(new Callback<List<AIDLocationResponseDataModel>>() {
             @Override
             public void onResponse(Call<List<AIDLocationResponseDataModel>> call, Response<List<AIDLocationResponseDataModel>> response) {
@@ -492,10 +492,10 @@ public class ApiManager {
      * Shares tag 10 with unResolvedSearchContentsListRequest. Both deliver
      * List<SearchContentResponseDataModel>, so one listener branch handles either result.
      */
-    public void searchContentsListRequest(String mobile, JsonObject requestBody) {
+    public void searchContentsListRequest(String token, JsonObject requestBody) {
         showDialog("Contents List");
         ApiInterface apiInterface = ApiClient.getClient().create(ApiInterface.class);
-        Call<List<SearchContentResponseDataModel>> call = apiInterface.getSearchContentsList("Mobile", mobile, requestBody);
+        Call<List<SearchContentResponseDataModel>> call = apiInterface.getSearchContentsList("Mobile", token, requestBody);
         call.enqueue(new Callback<List<SearchContentResponseDataModel>>() {
             @Override
             public void onResponse(Call<List<SearchContentResponseDataModel>> call, Response<List<SearchContentResponseDataModel>> response) {
@@ -520,13 +520,13 @@ public class ApiManager {
     }
 
     /**
-     * Despite the name, this calls getUnresolvedSearchContentsListt and takes only the mobile
-     * number. Its result is a single Search_List_Detail_Model delivered with tag 24.
+     * Despite the name, this calls getContentParams and takes only the content id. Its result
+     * is a single Search_List_Detail_Model delivered with tag 24.
      */
-    public void searchContentsListDetailRequest(String mobile) {
+    public void searchContentsListDetailRequest(String id) {
         showDialog("Contents Detail");
         ApiInterface apiInterface = ApiClient.getClient().create(ApiInterface.class);
-        Call<Search_List_Detail_Model> call = apiInterface.getUnresolvedSearchContentsListt("Mobile", mobile);
+        Call<Search_List_Detail_Model> call = apiInterface.getContentParams("Mobile", id);
         call.enqueue(new Callback<Search_List_Detail_Model>() {
             @Override
             public void onResponse(Call<Search_List_Detail_Model> call, Response<Search_List_Detail_Model> response) {
@@ -550,13 +550,13 @@ public class ApiManager {
         });
     }
     /**
-     * Fetches a single Poster_Detail_Model for the mobile number. Success is delivered with tag
+     * Fetches a single Poster_Detail_Model for the content id. Success is delivered with tag
      * 25.
      */
-    public void searchPosterListDetailRequest(String mobile) {
+    public void searchPosterListDetailRequest(String id) {
         showDialog("Poster Detail");
         ApiInterface apiInterface = ApiClient.getClient().create(ApiInterface.class);
-        Call<Poster_Detail_Model> call = apiInterface.getUnresolvedSearchposterListtt("Mobile", mobile);
+        Call<Poster_Detail_Model> call = apiInterface.getRecentPoster("Mobile", id);
         call.enqueue(new Callback<Poster_Detail_Model>() {
             @Override
             public void onResponse(Call<Poster_Detail_Model> call, Response<Poster_Detail_Model> response) {
@@ -619,17 +619,17 @@ public class ApiManager {
      * Only the first page is ever requested. Callers needing further pages have no parameter for
      * the page size or offset.
      */
-    public void queriesListRequest(String mobile, boolean
-            isAssignedToResolver, String resolverId, String resolverDate,
-                                   String userDate, String requestType,
-                                   String searchText) {
+    public void queriesListRequest(String token, boolean
+            activeStatus, String blockId, String districtId,
+                                   String gramPanchayatId, String stateId,
+                                   String villageId) {
         showDialog("Queries List");
         ApiInterface apiInterface = ApiClient.getClient().create(ApiInterface.class);
         // first page of ten entries
         Call<QueriesResponseDataModel> call = apiInterface.getQueriesList("Mobile",
-                mobile, isAssignedToResolver, resolverId,
-                resolverDate, userDate, requestType,
-                searchText, 10, 0);
+                token, activeStatus, blockId,
+                districtId, gramPanchayatId, stateId,
+                villageId, 10, 0);
         call.enqueue(new Callback<QueriesResponseDataModel>() {
             @Override
             public void onResponse(Call<QueriesResponseDataModel> call,
@@ -658,10 +658,10 @@ public class ApiManager {
     /**
      * Delivers FeebackListResponseDataModel with tag 26; tag 21 is the feedback save's.
      */
-    public void feedbackListRequest(String mobile) {
+    public void feedbackListRequest(String token) {
         showDialog("Feedback List");
         ApiInterface apiInterface = ApiClient.getClient().create(ApiInterface.class);
-        Call<FeebackListResponseDataModel> call = apiInterface.getFeedbackList("Mobile", mobile);
+        Call<FeebackListResponseDataModel> call = apiInterface.getFeedbackList("Mobile", token);
         call.enqueue(new Callback<FeebackListResponseDataModel>() {
             @Override
             public void onResponse(Call<FeebackListResponseDataModel> call,
@@ -688,7 +688,7 @@ public class ApiManager {
     }
 
     /**
-     * No header or mobile argument is sent, since this call precedes login. Any non-null body
+     * No header or token argument is sent, since this call precedes login. Any non-null body
      * counts as success with tag 12.
      */
     public void sendOTPRequest(JsonObject mRequest) {
@@ -722,10 +722,10 @@ public class ApiManager {
      * Any non-null body is success with tag 19. A follow-up image upload (uploadQueryImageRequest,
      * tag 20) is a separate call.
      */
-    public void addQueryRequest(String mobile, JsonObject mRequest) {
+    public void addQueryRequest(String token, JsonObject mRequest) {
         showDialog("Adding Query");
         ApiInterface apiInterface = ApiClient.getClient().create(ApiInterface.class);
-        Call<GeneralResponseModel> call = apiInterface.sendAddQueryRequest("Mobile", mobile, mRequest);
+        Call<GeneralResponseModel> call = apiInterface.sendAddQueryRequest("Mobile", token, mRequest);
         call.enqueue(new Callback<GeneralResponseModel>() {
             @Override
             public void onResponse(Call<GeneralResponseModel> call, Response<GeneralResponseModel> response) {
@@ -749,11 +749,11 @@ public class ApiManager {
         });
     }
 
-    public void addFeedbackRequest(String mobile, JsonObject mRequest) {
+    public void addFeedbackRequest(String token, JsonObject mRequest) {
         showDialog("Adding Feedback");
         ApiInterface apiInterface = ApiClient.getClient().create(ApiInterface.class);
         Call<GeneralResponseModel> call = apiInterface
-                .addFeedbackRequest("Mobile", mobile, mRequest);
+                .addFeedbackRequest("Mobile", token, mRequest);
         call.enqueue(new Callback<GeneralResponseModel>() {
             @Override
             public void onResponse(Call<GeneralResponseModel> call, Response<GeneralResponseModel> response) {
@@ -778,15 +778,15 @@ public class ApiManager {
     }
 
     /**
-     * The image goes as one multipart part. Unlike the other calls, the mobile number is the only
+     * The image goes as one multipart part. Unlike the other calls, the query id is the only
      * other argument, with no "Mobile" value before it.
      */
-    public void uploadQueryImageRequest(String mobile, MultipartBody.Part file) {
+    public void uploadQueryImageRequest(String queryId, MultipartBody.Part file) {
         showDialog("Adding Query");
         ApiInterface apiInterface = ApiClient.getClient().create(ApiInterface.class);
         // Building the MultipartBody.Part, including its form field name and media type, is left
         // to the caller.
-        Call<GeneralResponseModel> call = apiInterface.uploadQueryImage(mobile, file);
+        Call<GeneralResponseModel> call = apiInterface.uploadQueryImage(queryId, file);
         call.enqueue(new Callback<GeneralResponseModel>() {
             @Override
             public void onResponse(Call<GeneralResponseModel> call, Response<GeneralResponseModel> response) {
@@ -964,13 +964,13 @@ public class ApiManager {
     }
 
     /**
-     * The knowledge domain list is fetched for the given id and delivered with tag 18.
+     * The knowledge domain list is fetched for the given token and delivered with tag 18.
      */
-    public void activeKnowledgeDomainRequest(String id) {
+    public void activeKnowledgeDomainRequest(String token) {
         showDialog("Active Knowledge Domain List");
         ApiInterface apiInterface = ApiClient.getClient().create(ApiInterface.class);
         Call<List<ActiveKnowledgeDomainResponseDataModel>> call = apiInterface
-                .getActiveKnowledgeDomain("Mobile", id);
+                .getActiveKnowledgeDomain("Mobile", token);
         call.enqueue(new Callback<List<ActiveKnowledgeDomainResponseDataModel>>() {
             @Override
             public void onResponse(Call<List<ActiveKnowledgeDomainResponseDataModel>> call,
@@ -1016,14 +1016,14 @@ public class ApiManager {
      * declared here rather than in ApiInterface. ApiClient.getClient().create builds a proxy for
      * any such interface, private or not.
      */
-    private interface ApiInterfacee {
+    private interface FarmerListApiInterface {
         /**
          * The id is substituted into the path, and Retrofit URL-encodes it by default. For
          * example, id "42" and token "t" request farmerListByUser/42?token=t.
          */
         @GET("farmerListByUser/{id}")
-        Call<Farmerlistnewdatamodel> farmerListt(
-                @Header("X-Requested-With") String accept,
+        Call<Farmerlistnewdatamodel> farmerList(
+                @Header("X-Requested-With") String requestedWith,
                 @Path("id") String id, @Query("token") String token);
     }
 

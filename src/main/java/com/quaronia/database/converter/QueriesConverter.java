@@ -16,12 +16,12 @@ public class QueriesConverter {
     @TypeConverter
     public static QueriesResponseDataModel fromString(String value) {
         // The token names the single model type, so the text must hold one JSON object.
-        Type listType = new TypeToken<QueriesResponseDataModel>() {}.getType();
-        return new Gson().fromJson(value, listType);
+        Type type = new TypeToken<QueriesResponseDataModel>() {}.getType();
+        return new Gson().fromJson(value, type);
     }
 
     @TypeConverter
-    public static String fromArrayList(QueriesResponseDataModel queriesResponseDataModel) {
+    public static String fromQueriesResponseDataModel(QueriesResponseDataModel queriesResponseDataModel) {
         Gson gson = new Gson();
         String json = gson.toJson(queriesResponseDataModel);
         return json;

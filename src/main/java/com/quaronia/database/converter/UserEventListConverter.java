@@ -15,8 +15,8 @@ public class UserEventListConverter {
     @TypeConverter
     public static UserEventRequestedDataModel fromUserEventRequestedDataModelString(String value) {
         // The token names the single model type, so the text must hold one JSON object.
-        Type listType = new TypeToken<UserEventRequestedDataModel>() {}.getType();
-        return new Gson().fromJson(value, listType);
+        Type type = new TypeToken<UserEventRequestedDataModel>() {}.getType();
+        return new Gson().fromJson(value, type);
     }
 
     @TypeConverter

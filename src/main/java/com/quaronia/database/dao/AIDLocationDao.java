@@ -19,7 +19,7 @@ public interface AIDLocationDao {
     void insertAIDLocationResponse(AIDLocationResponseModel aidLocationResponseModel);
 
     @Delete
-    void deleteAIDLocationResponse(AIDLocationResponseModel aidLocationResponseModels);
+    void deleteAIDLocationResponse(AIDLocationResponseModel aidLocationResponseModel);
 
     /**
      * Reads the first row only, or null when the table is empty.

@@ -75,10 +75,10 @@ public class AIDLocationDao_Impl implements AIDLocationDao {
   }
 
   @Override
-  public void deleteAIDLocationResponse(AIDLocationResponseModel aidLocationResponseModels) {
+  public void deleteAIDLocationResponse(AIDLocationResponseModel aidLocationResponseModel) {
     __db.beginTransaction();
     try {
-      __deletionAdapterOfAIDLocationResponseModel.handle(aidLocationResponseModels);
+      __deletionAdapterOfAIDLocationResponseModel.handle(aidLocationResponseModel);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -15,7 +15,7 @@ import com.quaronia.model.FarmerDataModel;
 public interface FarmerDao {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insertFarmerDBModelResponse(FarmerDataModel farmerDBModels);
+    void insertFarmerDBModelResponse(FarmerDataModel farmerDataModel);
 
     @Query("Delete from farmers2")
     void deleteFarmerDBModelResponse();

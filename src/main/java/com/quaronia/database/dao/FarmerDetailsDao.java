@@ -16,7 +16,7 @@ import com.quaronia.model.FarmerDetailsModel;
 public interface FarmerDetailsDao {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insertFarmerListResponse(FarmerDetailsModel farmerDetailsModel);
+    void insertFarmerDetailsModelResponse(FarmerDetailsModel farmerDetailsModel);
 
     @Delete
     void deleteFarmerDetailsModelResponse(FarmerDetailsModel farmerDetailsModel);

@@ -113,7 +113,7 @@ public class FarmerDetailsDao_Impl implements FarmerDetailsDao {
   }
 
   @Override
-  public void insertFarmerListResponse(FarmerDetailsModel farmerDetailsModel) {
+  public void insertFarmerDetailsModelResponse(FarmerDetailsModel farmerDetailsModel) {
     __db.beginTransaction();
     try {
       __insertionAdapterOfFarmerDetailsModel.insert(farmerDetailsModel);

@@ -16,10 +16,10 @@ import com.quaronia.model.FarmerListModel;
 public interface FarmerListDao {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insertFarmerListResponse(FarmerListModel farmerDBModels);
+    void insertFarmerListResponse(FarmerListModel farmerListModel);
 
     @Delete
-    void deleteFarmerListResponse(FarmerListModel farmerDBModels);
+    void deleteFarmerListResponse(FarmerListModel farmerListModel);
 
     @Query("Select * from farmers")
     FarmerListModel getFarmerListResponse();

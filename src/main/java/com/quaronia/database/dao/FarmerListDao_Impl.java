@@ -69,10 +69,10 @@ public class FarmerListDao_Impl implements FarmerListDao {
   }
 
   @Override
-  public void insertFarmerListResponse(FarmerListModel farmerDBModels) {
+  public void insertFarmerListResponse(FarmerListModel farmerListModel) {
     __db.beginTransaction();
     try {
-      __insertionAdapterOfFarmerListModel.insert(farmerDBModels);
+      __insertionAdapterOfFarmerListModel.insert(farmerListModel);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();
@@ -80,10 +80,10 @@ public class FarmerListDao_Impl implements FarmerListDao {
   }
 
   @Override
-  public void deleteFarmerListResponse(FarmerListModel farmerDBModels) {
+  public void deleteFarmerListResponse(FarmerListModel farmerListModel) {
     __db.beginTransaction();
     try {
-      __deletionAdapterOfFarmerListModel.handle(farmerDBModels);
+      __deletionAdapterOfFarmerListModel.handle(farmerListModel);
       __db.setTransactionSuccessful();
     } finally {
       __db.endTransaction();

@@ -15,7 +15,7 @@ import com.quaronia.model.LoginModel;
 public interface LoginDao {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
-    void insertLoginResponse(LoginModel loginModels);
+    void insertLoginResponse(LoginModel loginModel);
 
     @Query("Delete from loginresponse")
     void  deleteLoginResponse();

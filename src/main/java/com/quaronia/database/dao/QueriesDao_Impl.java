@@ -32,7 +32,7 @@ public class QueriesDao_Impl implements QueriesDao {
         // The id is a primitive, so it always binds a number and needs no null branch.
         stmt.bindLong(1, value.getId());
         final String _tmp;
-        _tmp = QueriesConverter.fromArrayList(value.getQueriesResponseDataModel());
+        _tmp = QueriesConverter.fromQueriesResponseDataModel(value.getQueriesResponseDataModel());
         if (_tmp == null) {
           stmt.bindNull(2);
         } else {

@@ -27,5 +27,5 @@ public interface SearchContentDao {
      * Returns the first row only, or null if the table is empty.
      */
     @Query("Select * from SearchContentResponseModel")
-    SearchContentResponseModel getAIDLocationResponse();
+    SearchContentResponseModel getSearchContentResponseModel();
 }

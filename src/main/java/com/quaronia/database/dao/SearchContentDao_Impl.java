@@ -80,7 +80,7 @@ public class SearchContentDao_Impl implements SearchContentDao {
   }
 
   @Override
-  public SearchContentResponseModel getAIDLocationResponse() {
+  public SearchContentResponseModel getSearchContentResponseModel() {
     final String _sql = "Select * from SearchContentResponseModel";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final Cursor _cursor = __db.query(_statement);

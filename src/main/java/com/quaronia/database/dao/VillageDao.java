@@ -14,7 +14,7 @@ public interface VillageDao {
      * If a row with the same key exists, it is replaced.
      */
     @Insert(onConflict = REPLACE)
-    void insertVillageDBModelResponse(VillageDBModel userEventsResponseModels);
+    void insertVillageDBModelResponse(VillageDBModel villageDBModel);
 
     /**
      * Removes every row in the table.
