@@ -97,7 +97,7 @@ public class ProfileLanguageTest extends AppTestBase {
         return restarted;
     }
 
-    private static Object firstTab(FragmentActivity host) {
+    private static Object firstDrawerEntry(FragmentActivity host) {
         return ((ExpandableListView) host.findViewById(R.id.nav_list)).getExpandableListAdapter().getGroup(0);
     }
 
@@ -105,7 +105,7 @@ public class ProfileLanguageTest extends AppTestBase {
     public void aChosenLanguageShowsInTheDrawerToolbarAndScreensAndEnglishComesBack() {
         FragmentActivity hindi = chooseLanguage(staffLogin("officer", "officer123"), 2);
         assertEquals("hi", hindi.getResources().getConfiguration().locale.getLanguage());
-        assertEquals("होम", firstTab(hindi));
+        assertEquals("होम", firstDrawerEntry(hindi));
         assertEquals(8, ((ExpandableListView) hindi.findViewById(R.id.nav_list)).getExpandableListAdapter().getGroupCount());
         assertEquals("सहायता", ((TextView) hindi.img_help).getText().toString());
         drawer(hindi, 3);
@@ -115,7 +115,7 @@ public class ProfileLanguageTest extends AppTestBase {
         hindi.onBackPressed();
 
         FragmentActivity english = chooseLanguage(hindi, 1);
-        assertEquals("Home", firstTab(english));
+        assertEquals("Home", firstDrawerEntry(english));
         assertEquals("Help", ((TextView) english.img_help).getText().toString());
     }
 }

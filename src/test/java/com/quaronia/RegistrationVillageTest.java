@@ -74,9 +74,9 @@ public class RegistrationVillageTest extends AppTestBase {
 
         FragmentActivity host = farmerLogin("9000011111");
         awaitScreen(host, DashboardFragment.class);
-        SharedPreferences mhh = RuntimeEnvironment.getApplication().getSharedPreferences("mhh", Context.MODE_PRIVATE);
-        assertEquals("Suma Devi Raju Female", mhh.getString("name", "") + " "
-                + mhh.getString("fathername", "") + " " + mhh.getString("gender", ""));
+        SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences("mhh", Context.MODE_PRIVATE);
+        assertEquals("Suma Devi Raju Female", prefs.getString("name", "") + " "
+                + prefs.getString("fathername", "") + " " + prefs.getString("gender", ""));
         VillageDBModel village = AppDatabase.getInstance(host).getVillageDBModelResponse().getVillageDBModelResponse();
         assertEquals("Perur", village.getVillage());
         assertEquals("Palakkad", village.getDistrict());

@@ -39,7 +39,7 @@ public class StartTest extends AppTestBase {
         return RuntimeEnvironment.getApplication();
     }
 
-    private static TextView text(FragmentActivity activity, int id) {
+    private static TextView textView(FragmentActivity activity, int id) {
         return (TextView) activity.findViewById(id);
     }
 
@@ -54,7 +54,7 @@ public class StartTest extends AppTestBase {
         assertEquals("Karnataka", village.getState());
         assertFalse(SharedPreferenceHelper.getSharedPreferenceBoolean(app(), "Farmer", true));
         assertEquals("Block_Officer", SharedPreferenceHelper.getSharedPreferenceString(app(), "user_role", ""));
-        assertEquals("Dashboard", text(host, R.id.txt_title).getText().toString());
+        assertEquals("Dashboard", textView(host, R.id.txt_title).getText().toString());
         // The password goes in the body, not in the URL that servers and proxies log.
         assertFalse(ApiClient.getClient().create(ApiInterface.class).login("officer", "officer123")
                 .request().url().toString().contains("officer123"));
@@ -97,10 +97,10 @@ public class StartTest extends AppTestBase {
         FragmentActivity host = follow(login, FragmentActivity.class);
         awaitScreen(host, DashboardFragment.class);
 
-        SharedPreferences mhh = app().getSharedPreferences("mhh", Context.MODE_PRIVATE);
-        assertEquals("Ravi Kumar", mhh.getString("name", ""));
-        assertEquals("Shivanna", mhh.getString("fathername", ""));
-        assertEquals("Cow", mhh.getString("livestock", ""));
+        SharedPreferences prefs = app().getSharedPreferences("mhh", Context.MODE_PRIVATE);
+        assertEquals("Ravi Kumar", prefs.getString("name", ""));
+        assertEquals("Shivanna", prefs.getString("fathername", ""));
+        assertEquals("Cow", prefs.getString("livestock", ""));
         assertTrue(SharedPreferenceHelper.getSharedPreferenceBoolean(app(), "Farmer", false));
         assertEquals("f-1", AppDatabase.getInstance(app()).loginDetails().getLoginResponse().getId());
         VillageDBModel village = AppDatabase.getInstance(app()).getVillageDBModelResponse().getVillageDBModelResponse();
@@ -112,10 +112,10 @@ public class StartTest extends AppTestBase {
     public void dashboardShowsWeatherAndStaffTilesOpenTheirScreens() {
         FragmentActivity host = staffLogin("officer", "officer123");
         awaitScreen(host, DashboardFragment.class);
-        pumpUntil(() -> text(host, R.id.txt_rain_fall).getText().toString().equals("4 mm"));
-        assertEquals("29 C", text(host, R.id.txt_max_temp).getText().toString());
-        assertEquals("20 C", text(host, R.id.txt_min_temp).getText().toString());
-        assertEquals("55 %", text(host, R.id.txt_max_hmd).getText().toString());
+        pumpUntil(() -> textView(host, R.id.txt_rain_fall).getText().toString().equals("4 mm"));
+        assertEquals("29 C", textView(host, R.id.txt_max_temp).getText().toString());
+        assertEquals("20 C", textView(host, R.id.txt_min_temp).getText().toString());
+        assertEquals("55 %", textView(host, R.id.txt_max_hmd).getText().toString());
 
         Class<?>[] screens = {FarmerListFragment.class, SearchContentListFragment.class,
                 WeatherDetailsListFragment.class, AnonymousQueryFragment.class, UserEventListFragment.class};
@@ -151,7 +151,7 @@ public class StartTest extends AppTestBase {
         ExpandableListView drawer = (ExpandableListView) host.findViewById(R.id.nav_list);
         drawer.performItemClick(null, 3, 3);
         awaitScreen(host, MyProfileFragment.class);
-        assertEquals("My Profile", text(host, R.id.txt_title).getText().toString());
+        assertEquals("My Profile", textView(host, R.id.txt_title).getText().toString());
         drawer.performItemClick(null, 5, 5);
         awaitScreen(host, AIDLocationListFragment.class);
         host.onBackPressed();
@@ -176,6 +176,6 @@ public class StartTest extends AppTestBase {
         awaitScreen(second, DashboardFragment.class);
         assertEquals("u-sme-1", AppDatabase.getInstance(app()).loginDetails().getLoginResponse().getId());
         assertEquals("Palakkad", AppDatabase.getInstance(app()).getVillageDBModelResponse().getVillageDBModelResponse().getDistrict());
-        pumpUntil(() -> text(second, R.id.txt_rain_fall).getText().toString().equals("8 mm"));
+        pumpUntil(() -> textView(second, R.id.txt_rain_fall).getText().toString().equals("8 mm"));
     }
 }
